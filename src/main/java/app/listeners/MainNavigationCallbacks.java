@@ -1,0 +1,101 @@
+package app.listeners;
+
+import android.view.MenuItem;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.navigation.NavController;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.zentetro.webbrowser.privatebrowser.downloadermanager.MainActivity;
+import com.zentetro.webbrowser.privatebrowser.downloadermanager.R;
+import com.google.android.material.navigation.NavigationBarView;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import prefs.AppPreferences;
+
+public final class MainNavigationCallbacks implements NavigationBarView.OnItemSelectedListener, PurchasesUpdatedListener {
+    public final MainActivity mainActivity;
+
+    public MainNavigationCallbacks(MainActivity mainActivity, int unused) {
+        this.mainActivity = mainActivity;
+    }
+
+    @Override
+    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> billingList) {
+        MainActivity this$0 = mainActivity;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        if (billingResult.getResponseCode() != 0 || billingList == null) {
+            return;
+        }
+        for (Purchase purchase : billingList) {
+            if (purchase == null || purchase.getPurchaseState() != Purchase.PurchaseState.PURCHASED) {
+                continue;
+            }
+            AppPreferences appPreferences = this$0.appPreferences;
+            if (appPreferences != null) {
+                appPreferences.setShowAds(false);
+            }
+            ImageView imageView = this$0.purchaseButton;
+            if (imageView != null) {
+                imageView.setVisibility(8);
+            }
+        }
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem it) {
+        MainActivity this$0 = mainActivity;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
+        switch (it.getItemId()) {
+            case R.id.directChat:
+                Toolbar toolbar = this$0.toolbar;
+                if (toolbar != null) {
+                    toolbar.setTitle(R.string.direct_chat);
+                }
+                NavController navController = this$0.navController;
+                if (navController != null) {
+                    navController.navigate(R.id.directChatFragment, null, null);
+                }
+                NavMenuUtils.setMenuItemEnabled(this$0.bottomNavigationView, R.id.vpn, true);
+                NavMenuUtils.setMenuItemEnabled(this$0.bottomNavigationView, R.id.directChat, false);
+                break;
+            case R.id.server:
+                Toolbar toolbar2 = this$0.toolbar;
+                if (toolbar2 != null) {
+                    toolbar2.setTitle(R.string.vpn_locations);
+                }
+                NavController navController2 = this$0.navController;
+                if (navController2 != null) {
+                    navController2.navigate(R.id.serverFragment, null, null);
+                }
+                NavMenuUtils.setMenuItemEnabled(this$0.bottomNavigationView, R.id.vpn, true);
+                NavMenuUtils.setMenuItemEnabled(this$0.bottomNavigationView, R.id.directChat, true);
+                NavMenuUtils.setMenuItemEnabled(this$0.bottomNavigationView, R.id.server, false);
+                return true;
+            case R.id.vpn:
+                NavController navController3 = this$0.navController;
+                if (navController3 != null) {
+                    navController3.navigate(R.id.vpnMainFragment, null, null);
+                }
+                Toolbar toolbar3 = this$0.toolbar;
+                if (toolbar3 != null) {
+                    toolbar3.setTitle(R.string.app_name);
+                }
+                NavMenuUtils.setMenuItemEnabled(this$0.bottomNavigationView, R.id.vpn, false);
+                NavMenuUtils.setMenuItemEnabled(this$0.bottomNavigationView, R.id.directChat, true);
+                break;
+            default:
+                return true;
+        }
+        NavMenuUtils.setMenuItemEnabled(this$0.bottomNavigationView, R.id.server, true);
+        return true;
+    }
+}

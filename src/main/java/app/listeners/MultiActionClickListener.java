@@ -1,0 +1,96 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import billing.BillingConnectionListener;
+import billing.BillingManager;
+
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.zentetro.webbrowser.privatebrowser.downloadermanager.DirectChatFragment;
+import com.zentetro.webbrowser.privatebrowser.downloadermanager.MainActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import prefs.AppPreferences;
+
+public final class MultiActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0: {
+                final MainActivity activity = (MainActivity) target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.finish();
+                activity.finishAndRemoveTask();
+                activity.finishAffinity();
+                System.exit(0);
+                return;
+            }
+            case 1: {
+                final MainActivity activity = (MainActivity) target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                RelativeLayout relativeLayout = activity.exitLayout;
+                if (relativeLayout != null) {
+                    relativeLayout.setVisibility(8);
+                }
+                FrameLayout frameLayout = activity.bottomNavigationView;
+                if (frameLayout != null) {
+                    frameLayout.setVisibility(0);
+                }
+                FrameLayout frameLayout2 = activity.frameLayout;
+                if (frameLayout2 != null) {
+                    frameLayout2.setVisibility(0);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("frameLayout");
+                    throw null;
+                }
+            }
+            case 2: {
+                final MainActivity activity = (MainActivity) target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                final BillingManager builder = new BillingManager();
+                builder.activity = activity;
+                builder.context = activity;
+                builder.preferences = new AppPreferences(activity);
+                PurchasesUpdatedListener purchasesListener = builder.purchasesUpdatedListener;
+                if (purchasesListener == null) {
+                    throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
+                }
+                final com.android.billingclient.api.b_2 build = new com.android.billingclient.api.b_2(true, activity, purchasesListener);
+                builder.billingClient = build;
+                // Connect to the billing service unless the client is already ready
+                if (!build.c()) {
+                    builder.billingClient.b(new BillingConnectionListener(builder));
+                }
+                return;
+            }
+            default: {
+                DirectChatFragment this$0 = (DirectChatFragment) target;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                EditText editText = this$0.messageEditText;
+                if (editText == null) {
+                    return;
+                }
+                editText.setText("");
+                return;
+            }
+        }
+    }
+
+    public MultiActionClickListener(MainActivity activity, int action) {
+        this.action = action;
+        this.target = activity;
+    }
+
+    public MultiActionClickListener(DirectChatFragment target) {
+        this.action = 3;
+        this.target = target;
+    }
+}

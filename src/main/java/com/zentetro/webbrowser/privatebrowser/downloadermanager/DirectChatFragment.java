@@ -1,0 +1,138 @@
+package com.zentetro.webbrowser.privatebrowser.downloadermanager;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentHostCallback;
+
+import billing.AdLoader;
+
+import com.hbb20.CountryCodePicker;
+
+import compat.ContextUtils;
+
+import app.listeners.MultiActionClickListener;
+import app.listeners.RadioSelectListenerM;
+import app.listeners.RadioSelectListenerN;
+import app.listeners.RadioSelectListenerO;
+import app.listeners.SendMessageClickListener;
+
+import navui.SharedListener;
+
+import refs.ChatAppSelection;
+
+import java.net.URLEncoder;
+
+/**
+ * Screen for opening a chat with a phone number in one of three chosen apps, optionally with a
+ * prefilled message.
+ */
+public final class DirectChatFragment extends Fragment {
+    public RadioButton whatsAppButton;
+    public RadioButton businessButton;
+    public EditText numberField;
+    public EditText messageField;
+    public TextView sendButton;
+    public TextView clearButton;
+    public RadioButton gbButton;
+    public CountryCodePicker countryPicker;
+    public String pendingNumber;
+    public String pendingMessage;
+    public String countryCode;
+    public AdLoader adLoader;
+
+    public static final int DEFAULT_FLAG = 0;
+
+    /**
+     * baseUrl is joined directly to the number, so it must already end where the number belongs;
+     * only the message is URL-encoded, and the number goes in as typed.
+     */
+    public final void sendMessage(String number, String message, String baseUrl, String pkg) {
+        // URLEncoder.encode(String) turns spaces into '+', so "hi there" becomes "hi+there".
+        String url = baseUrl + number + "&text=" + URLEncoder.encode(message);
+
+        Intent intent = new Intent("android.intent.action.VIEW");
+        // Pinning the package hands the link to that one app instead of any handler of the URL.
+        intent.setPackage(pkg);
+        intent.setData(Uri.parse(url));
+        FragmentHostCallback activity = J;
+        // With no host the fragment is detached and the start cannot go ahead, so callers must
+        // only invoke this while attached.
+        if (activity != null) {
+            Context context = activity.r;
+            ContextUtils.Starter.startActivity(context, intent, null);
+        } else {
+            throw new IllegalStateException("Fragment " + this + " not attached to Activity");
+        }
+    }
+
+    @Override
+    public void M(Bundle bundle) {
+        super.M(bundle);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_direct_chat, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        numberField = (EditText) view.findViewById(R.id.number);
+        messageField = (EditText) view.findViewById(R.id.message);
+        whatsAppButton = (RadioButton) view.findViewById(R.id.sendWhatsApp);
+        businessButton = (RadioButton) view.findViewById(R.id.sendBusiness);
+        sendButton = (TextView) view.findViewById(R.id.send);
+        clearButton = (TextView) view.findViewById(R.id.clear);
+        gbButton = (RadioButton) view.findViewById(R.id.sendGB);
+        countryPicker = (CountryCodePicker) view.findViewById(R.id.ccp);
+
+        // Read once here as, for example, "+1"; the change listener is registered afterwards, so
+        // this is only the starting value.
+        countryCode = countryPicker.getSelectedCountryCodeWithPlus();
+
+        Context context = v();
+        PackageManager pm = context.getPackageManager();
+
+        // Starts as the empty string; the same holder goes to every radio listener and to the send
+        // listener, so they all share one selection.
+        ChatAppSelection<String> selectedApp = new ChatAppSelection<>();
+        selectedApp.value = "";
+
+        if (countryPicker != null) {
+            countryPicker.setOnCountryChangeListener(new SharedListener(this));
+        }
+
+        if (clearButton != null) {
+            clearButton.setOnClickListener(new MultiActionClickListener(this));
+        }
+        if (whatsAppButton != null) {
+            whatsAppButton.setOnClickListener(new RadioSelectListenerM(this, selectedApp));
+        }
+        if (businessButton != null) {
+            businessButton.setOnClickListener(new RadioSelectListenerN(this, selectedApp));
+        }
+        if (gbButton != null) {
+            gbButton.setOnClickListener(new RadioSelectListenerO(this, selectedApp));
+        }
+
+        if (sendButton != null) {
+            sendButton.setOnClickListener(new SendMessageClickListener(this, selectedApp, pm));
+        }
+
+        // A new ad is loaded each time the view is created.
+        adLoader = new AdLoader(e0(), t());
+        adLoader.load();
+    }
+
+}
