@@ -3,20 +3,21 @@ package billing;
 import android.app.Activity;
 import android.content.Context;
 
-import ads.AdsController;
+import ads.BannerRequest;
+import preferences.AppPreferences;
 import w4.j_2;
 import w4.k_2;
 
 public class AdLoader {
     public static Context appContext;
     public static Activity currentActivity;
-    public AdsController adConfig ;
+    public AppPreferences adConfig ;
     public static f5.a_2 appOpenAd;
 
     public void loadAd() {
 
-        if (adConfig.getAdsStatus()) {
-            w4.e_2 request = new w4.e_2(new w4.e_2.a_2());
+        if (adConfig.isAdsEnabled()) {
+            BannerRequest request = new BannerRequest(new BannerRequest.Builder());
             f5.a_2.a(appContext, adConfig.getAppOpenAdUnitId(), request,
                     new f5.b_2() {
                         @Override
@@ -42,7 +43,7 @@ public class AdLoader {
                     });
             appOpenAd.d(currentActivity);
             // preload the next app open ad
-            if (adConfig.getAdsStatus()) {
+            if (adConfig.isAdsEnabled()) {
                 loadAd();
             }
         }
@@ -51,6 +52,6 @@ public class AdLoader {
     public AdLoader(Context appContext, Activity currentActivity) {
         AdLoader.appContext = appContext;
         AdLoader.currentActivity = currentActivity;
-        adConfig = new AdsController(appContext);
+        adConfig = new AppPreferences(appContext);
     }
 }

@@ -6,11 +6,12 @@ import android.text.TextUtils;
 
 import com.android.billingclient.api.Purchase;
 
-import ads.AdsController;
 import j6.i_2;
 
 import java.util.List;
 import java.util.concurrent.Future;
+
+import preferences.AppPreferences;
 
 import tasks.j_2;
 import tasks.m_2;
@@ -21,7 +22,7 @@ public class BillingManager {
     public Activity activity;
     public Context context;
     public com.android.billingclient.api.a_2 billingClient;
-    public AdsController adsController;
+    public AppPreferences adsController;
 
     public s2.f_2 purchaseUpdateListener =
             new s2.f_2() {
@@ -87,7 +88,7 @@ public class BillingManager {
                             7) {
                         // item already owned: turn ads off
 
-                        adsController.setAdsStatus(false);
+                        adsController.setAdsEnabled(false);
 
                     }
 

@@ -3,14 +3,14 @@ package billing;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
-import w4.h_2;
+import ads.BannerView;
 import w4.k_2;
 
 public class CenteredAdView extends w4.b_2 {
-    public final h_2 adView;
+    public final BannerView adView;
     public final FrameLayout container;
 
-    public CenteredAdView(AdLoader adLoader, FrameLayout container, h_2 adView) {
+    public CenteredAdView(AdLoader adLoader, FrameLayout container, BannerView adView) {
         this.container = container;
         this.adView = adView;
     }

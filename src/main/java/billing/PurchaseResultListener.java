@@ -16,12 +16,12 @@ public class PurchaseResultListener implements s2.b_2 {
 
         if (result.a == 0){
             // purchase acknowledged: turn ads off
-            billingManager.adsController.setAdsStatus(false);
+            billingManager.adsController.setAdsEnabled(false);
 
         }
         else if (result.a ==
                 7){
-            billingManager.adsController.setAdsStatus(false);
+            billingManager.adsController.setAdsEnabled(false);
 
             Toast.makeText(billingManager.activity, "Already owned", Toast.LENGTH_SHORT).show();
 

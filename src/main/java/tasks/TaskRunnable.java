@@ -66,6 +66,8 @@ import n6.x5_2;
 import n6.y5_2;
 import n6.y6_2;
 
+import s2.d_2;
+
 /**
  * A single Runnable that carries one of many deferred actions; the constructor picks the action
  * code and run() dispatches on it. Each case casts payload and target back to the types its

@@ -6,9 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.NavController;
 
-import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.zentetro.webbrowser.privatebrowser.downloadermanager.MainActivity;
 import com.zentetro.webbrowser.privatebrowser.downloadermanager.R;
 import com.google.android.material.navigation.NavigationBarView;
@@ -17,9 +15,11 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import prefs.AppPreferences;
+import preferences.AppPreferences;
+import s2.d_2;
+import s2.f_2;
 
-public final class MainNavigationCallbacks implements NavigationBarView.OnItemSelectedListener, PurchasesUpdatedListener {
+public final class MainNavigationCallbacks implements NavigationBarView.OnItemSelectedListener, f_2 {
     public final MainActivity mainActivity;
 
     public MainNavigationCallbacks(MainActivity mainActivity, int unused) {
@@ -27,22 +27,22 @@ public final class MainNavigationCallbacks implements NavigationBarView.OnItemSe
     }
 
     @Override
-    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> billingList) {
+    public void a(d_2 billingResult, List<Purchase> billingList) {
         MainActivity this$0 = mainActivity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        if (billingResult.getResponseCode() != 0 || billingList == null) {
+        if (billingResult.a != 0 || billingList == null) {
             return;
         }
         for (Purchase purchase : billingList) {
             if (purchase == null || purchase.getPurchaseState() != Purchase.PurchaseState.PURCHASED) {
                 continue;
             }
-            AppPreferences appPreferences = this$0.appPreferences;
+            AppPreferences appPreferences = this$0.prefs;
             if (appPreferences != null) {
-                appPreferences.setShowAds(false);
+                appPreferences.setAdsEnabled(false);
             }
-            ImageView imageView = this$0.purchaseButton;
+            ImageView imageView = this$0.adsRemovedView;
             if (imageView != null) {
                 imageView.setVisibility(8);
             }
@@ -64,8 +64,8 @@ public final class MainNavigationCallbacks implements NavigationBarView.OnItemSe
                 if (navController != null) {
                     navController.navigate(R.id.directChatFragment, null, null);
                 }
-                NavMenuUtils.setMenuItemEnabled(this$0.bottomNavigationView, R.id.vpn, true);
-                NavMenuUtils.setMenuItemEnabled(this$0.bottomNavigationView, R.id.directChat, false);
+                NavMenuUtils.setMenuItemEnabled(this$0.bottomNavigation, R.id.vpn, true);
+                NavMenuUtils.setMenuItemEnabled(this$0.bottomNavigation, R.id.directChat, false);
                 break;
             case R.id.server:
                 Toolbar toolbar2 = this$0.toolbar;
@@ -76,9 +76,9 @@ public final class MainNavigationCallbacks implements NavigationBarView.OnItemSe
                 if (navController2 != null) {
                     navController2.navigate(R.id.serverFragment, null, null);
                 }
-                NavMenuUtils.setMenuItemEnabled(this$0.bottomNavigationView, R.id.vpn, true);
-                NavMenuUtils.setMenuItemEnabled(this$0.bottomNavigationView, R.id.directChat, true);
-                NavMenuUtils.setMenuItemEnabled(this$0.bottomNavigationView, R.id.server, false);
+                NavMenuUtils.setMenuItemEnabled(this$0.bottomNavigation, R.id.vpn, true);
+                NavMenuUtils.setMenuItemEnabled(this$0.bottomNavigation, R.id.directChat, true);
+                NavMenuUtils.setMenuItemEnabled(this$0.bottomNavigation, R.id.server, false);
                 return true;
             case R.id.vpn:
                 NavController navController3 = this$0.navController;
@@ -89,13 +89,13 @@ public final class MainNavigationCallbacks implements NavigationBarView.OnItemSe
                 if (toolbar3 != null) {
                     toolbar3.setTitle(R.string.app_name);
                 }
-                NavMenuUtils.setMenuItemEnabled(this$0.bottomNavigationView, R.id.vpn, false);
-                NavMenuUtils.setMenuItemEnabled(this$0.bottomNavigationView, R.id.directChat, true);
+                NavMenuUtils.setMenuItemEnabled(this$0.bottomNavigation, R.id.vpn, false);
+                NavMenuUtils.setMenuItemEnabled(this$0.bottomNavigation, R.id.directChat, true);
                 break;
             default:
                 return true;
         }
-        NavMenuUtils.setMenuItemEnabled(this$0.bottomNavigationView, R.id.server, true);
+        NavMenuUtils.setMenuItemEnabled(this$0.bottomNavigation, R.id.server, true);
         return true;
     }
 }

@@ -5,16 +5,15 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import billing.BillingConnectionListener;
 import billing.BillingManager;
+import billing.BillingSetupListener;
 
-import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.zentetro.webbrowser.privatebrowser.downloadermanager.DirectChatFragment;
 import com.zentetro.webbrowser.privatebrowser.downloadermanager.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import prefs.AppPreferences;
+import preferences.AppPreferences;
 
 public final class MultiActionClickListener implements View.OnClickListener {
     public final int action;
@@ -35,11 +34,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1: {
                 final MainActivity activity = (MainActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                RelativeLayout relativeLayout = activity.exitLayout;
+                RelativeLayout relativeLayout = activity.dialogBackground;
                 if (relativeLayout != null) {
                     relativeLayout.setVisibility(8);
                 }
-                FrameLayout frameLayout = activity.bottomNavigationView;
+                FrameLayout frameLayout = activity.bottomNavigation;
                 if (frameLayout != null) {
                     frameLayout.setVisibility(0);
                 }
@@ -58,8 +57,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 final BillingManager builder = new BillingManager();
                 builder.activity = activity;
                 builder.context = activity;
-                builder.preferences = new AppPreferences(activity);
-                PurchasesUpdatedListener purchasesListener = builder.purchasesUpdatedListener;
+                builder.adsController = new AppPreferences(activity);
+                s2.f_2 purchasesListener = builder.purchaseUpdateListener;
                 if (purchasesListener == null) {
                     throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
                 }
@@ -67,7 +66,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 builder.billingClient = build;
                 // Connect to the billing service unless the client is already ready
                 if (!build.c()) {
-                    builder.billingClient.b(new BillingConnectionListener(builder));
+                    builder.billingClient.b(new BillingSetupListener(builder));
                 }
                 return;
             }

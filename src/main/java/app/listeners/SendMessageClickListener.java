@@ -74,7 +74,7 @@ public final class SendMessageClickListener implements View.OnClickListener {
                                     return;
                                 case 0:
                                     if (str3.equals("")) {
-                                        Toast.makeText(this$0.e0(), "Please Choose WhatsApp", 0).show();
+                                        Toast.makeText(this$0.requireContext(), "Please Choose WhatsApp", 0).show();
                                         return;
                                     }
                                     return;
@@ -125,7 +125,7 @@ public final class SendMessageClickListener implements View.OnClickListener {
             }
             editText6.setError("Enter correct number");
         } catch (PackageManager.NameNotFoundException unused) {
-            Toast.makeText(this$0.e0(), "App not Installed", 0).show();
+            Toast.makeText(this$0.requireContext(), "App not Installed", 0).show();
         }
     }
 

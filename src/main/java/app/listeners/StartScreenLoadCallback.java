@@ -1,9 +1,10 @@
 package app.listeners;
 
 import com.zentetro.webbrowser.privatebrowser.downloadermanager.StartScreenActivity;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import w4.k_2;
 
 public final class StartScreenLoadCallback extends InterstitialAdLoadCallback {
     public final StartScreenActivity activity;
@@ -13,7 +14,7 @@ public final class StartScreenLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    public void onAdFailedToLoad(k_2 loadAdError) {
         activity.startMainActivity();
     }
 

@@ -13,23 +13,22 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentHostCallback;
 
 import billing.AdLoader;
 
 import com.hbb20.CountryCodePicker;
 
-import compat.ContextUtils;
+import androidx.core.content.ContextCompat;
 
 import app.listeners.MultiActionClickListener;
-import app.listeners.RadioSelectListenerM;
-import app.listeners.RadioSelectListenerN;
-import app.listeners.RadioSelectListenerO;
+import app.listeners.RadioSelectListenerFirst;
+import app.listeners.RadioSelectListenerSecond;
+import app.listeners.RadioSelectListenerThird;
 import app.listeners.SendMessageClickListener;
 
 import navui.SharedListener;
 
-import refs.ChatAppSelection;
+import kotlin.jvm.internal.Ref;
 
 import java.net.URLEncoder;
 
@@ -38,16 +37,16 @@ import java.net.URLEncoder;
  * prefilled message.
  */
 public final class DirectChatFragment extends Fragment {
-    public RadioButton whatsAppButton;
-    public RadioButton businessButton;
-    public EditText numberField;
-    public EditText messageField;
+    public RadioButton firstRadioButton;
+    public RadioButton secondRadioButton;
+    public EditText phoneNumberEditText;
+    public EditText messageEditText;
     public TextView sendButton;
     public TextView clearButton;
-    public RadioButton gbButton;
+    public RadioButton thirdRadioButton;
     public CountryCodePicker countryPicker;
-    public String pendingNumber;
-    public String pendingMessage;
+    public String phoneNumber;
+    public String message;
     public String countryCode;
     public AdLoader adLoader;
 
@@ -57,7 +56,7 @@ public final class DirectChatFragment extends Fragment {
      * baseUrl is joined directly to the number, so it must already end where the number belongs;
      * only the message is URL-encoded, and the number goes in as typed.
      */
-    public final void sendMessage(String number, String message, String baseUrl, String pkg) {
+    public final void openChat(String number, String message, String baseUrl, String pkg) {
         // URLEncoder.encode(String) turns spaces into '+', so "hi there" becomes "hi+there".
         String url = baseUrl + number + "&text=" + URLEncoder.encode(message);
 
@@ -65,20 +64,19 @@ public final class DirectChatFragment extends Fragment {
         // Pinning the package hands the link to that one app instead of any handler of the URL.
         intent.setPackage(pkg);
         intent.setData(Uri.parse(url));
-        FragmentHostCallback activity = J;
+        Context context = getContext();
         // With no host the fragment is detached and the start cannot go ahead, so callers must
         // only invoke this while attached.
-        if (activity != null) {
-            Context context = activity.r;
-            ContextUtils.Starter.startActivity(context, intent, null);
+        if (context != null) {
+            ContextCompat.startActivity(context, intent, null);
         } else {
             throw new IllegalStateException("Fragment " + this + " not attached to Activity");
         }
     }
 
     @Override
-    public void M(Bundle bundle) {
-        super.M(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
@@ -88,26 +86,26 @@ public final class DirectChatFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        numberField = (EditText) view.findViewById(R.id.number);
-        messageField = (EditText) view.findViewById(R.id.message);
-        whatsAppButton = (RadioButton) view.findViewById(R.id.sendWhatsApp);
-        businessButton = (RadioButton) view.findViewById(R.id.sendBusiness);
+        phoneNumberEditText = (EditText) view.findViewById(R.id.number);
+        messageEditText = (EditText) view.findViewById(R.id.message);
+        firstRadioButton = (RadioButton) view.findViewById(R.id.sendWhatsApp);
+        secondRadioButton = (RadioButton) view.findViewById(R.id.sendBusiness);
         sendButton = (TextView) view.findViewById(R.id.send);
         clearButton = (TextView) view.findViewById(R.id.clear);
-        gbButton = (RadioButton) view.findViewById(R.id.sendGB);
+        thirdRadioButton = (RadioButton) view.findViewById(R.id.sendGB);
         countryPicker = (CountryCodePicker) view.findViewById(R.id.ccp);
 
         // Read once here as, for example, "+1"; the change listener is registered afterwards, so
         // this is only the starting value.
         countryCode = countryPicker.getSelectedCountryCodeWithPlus();
 
-        Context context = v();
+        Context context = getContext();
         PackageManager pm = context.getPackageManager();
 
         // Starts as the empty string; the same holder goes to every radio listener and to the send
         // listener, so they all share one selection.
-        ChatAppSelection<String> selectedApp = new ChatAppSelection<>();
-        selectedApp.value = "";
+        Ref.ObjectRef<String> selectedApp = new Ref.ObjectRef<>();
+        selectedApp.element = "";
 
         if (countryPicker != null) {
             countryPicker.setOnCountryChangeListener(new SharedListener(this));
@@ -116,14 +114,14 @@ public final class DirectChatFragment extends Fragment {
         if (clearButton != null) {
             clearButton.setOnClickListener(new MultiActionClickListener(this));
         }
-        if (whatsAppButton != null) {
-            whatsAppButton.setOnClickListener(new RadioSelectListenerM(this, selectedApp));
+        if (firstRadioButton != null) {
+            firstRadioButton.setOnClickListener(new RadioSelectListenerFirst(this, selectedApp));
         }
-        if (businessButton != null) {
-            businessButton.setOnClickListener(new RadioSelectListenerN(this, selectedApp));
+        if (secondRadioButton != null) {
+            secondRadioButton.setOnClickListener(new RadioSelectListenerSecond(this, selectedApp));
         }
-        if (gbButton != null) {
-            gbButton.setOnClickListener(new RadioSelectListenerO(this, selectedApp));
+        if (thirdRadioButton != null) {
+            thirdRadioButton.setOnClickListener(new RadioSelectListenerThird(this, selectedApp));
         }
 
         if (sendButton != null) {
@@ -131,8 +129,8 @@ public final class DirectChatFragment extends Fragment {
         }
 
         // A new ad is loaded each time the view is created.
-        adLoader = new AdLoader(e0(), t());
-        adLoader.load();
+        adLoader = new AdLoader(requireContext(), getActivity());
+        adLoader.loadAd();
     }
 
 }

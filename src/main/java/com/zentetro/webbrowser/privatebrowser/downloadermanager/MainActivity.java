@@ -19,20 +19,20 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.NavigationUI;
 
 import ads.BannerRequest;
 import ads.BannerSize;
 import ads.BannerView;
 
-import base.BaseActivity;
-
 import billing.AdLoader;
 import billing.CenteredAdView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.Purchase;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -41,30 +41,16 @@ import app.listeners.MainNavigationCallbacks;
 import app.listeners.MultiActionClickListener;
 import app.listeners.NavMenuUtils;
 
-import logging.BillingLogger;
-
-import navcore.BackStackEntry;
-import navcore.FindControllerFunction;
-import navcore.NavigationController;
-import navcore.ParentViewFunction;
-
-import navui.DestinationListener;
-import navui.SharedListener;
+import j6.i_2;
 
 import preferences.AppPreferences;
 
-import purchases.BillingConnectionListener;
-import purchases.BillingOutcome;
-import purchases.BillingOutcomes;
-import purchases.PurchaseUpdateListener;
+import s2.c_2;
+import s2.d_2;
+import s2.f_2;
 
-import sequences.FilteredSequence;
-import sequences.GeneratedSequence;
-import sequences.IsNullPredicate;
-import sequences.MappedSequence;
-import sequences.SequenceBuilders;
+import tasks.m_2;
 
-import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -76,12 +62,12 @@ import java.util.concurrent.TimeoutException;
  * Host screen: toolbar, bottom navigation bound to the nav controller, an optional bottom banner,
  * the exit dialog, and a billing check that decides whether ads stay enabled.
  */
-public final class MainActivity extends BaseActivity {
-    public NavigationController navController;
+public final class MainActivity extends AppCompatActivity {
+    public NavController navController;
     public FrameLayout frameLayout;
     public AppPreferences prefs;
-    public BillingClient billingClient;
-    public final PurchaseUpdateListener purchaseListener = new MainNavigationCallbacks(this, 1);
+    public com.android.billingclient.api.a_2 billingClient;
+    public final f_2 purchaseListener = new MainNavigationCallbacks(this, 1);
     public RelativeLayout dialogBackground;
     public Button exitButton;
     public Button cancelButton;
@@ -190,29 +176,14 @@ public final class MainActivity extends BaseActivity {
             }
         }
         // Walk up from the nav host view and take the first attached controller
-        GeneratedSequence parents = SequenceBuilders.generate(requireViewById2, ParentViewFunction.INSTANCE);
-        FilteredSequence controllers = new FilteredSequence(new MappedSequence(parents, FindControllerFunction.INSTANCE), false, IsNullPredicate.INSTANCE);
-        FilteredSequence.FilteredIterator it = new FilteredSequence.FilteredIterator(controllers);
-        NavigationController foundController = (NavigationController) (!it.hasNext() ? null : it.next());
+        NavController foundController = Navigation.findNavController(requireViewById2);
         if (foundController == null) {
             throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131296683");
         }
         this.navController = foundController;
         BottomNavigationView bottomNavigationView = bottomNavigation;
         if (bottomNavigationView != null) {
-            bottomNavigationView.setOnItemSelectedListener(new SharedListener(navController));
-            NavigationController navController = this.navController;
-            // The weak reference keeps the controller's listener list from holding the navigation
-            // view alive.
-            final WeakReference weakReference = new WeakReference(bottomNavigationView);
-            DestinationListener listener = new DestinationListener(weakReference, navController);
-            navController.destinationListeners.add(listener);
-            // Replays the current destination at once so the selected tab matches before any
-            // navigation happens.
-            if (!navController.backStack.isEmpty()) {
-                BackStackEntry entry = (BackStackEntry) navController.backStack.last();
-                listener.onDestinationChanged(navController, entry.destination, entry.arguments);
-            }
+            NavigationUI.setupWithNavController(bottomNavigationView, navController);
         }
 
         BottomNavigationView bottomNavigationView2 = bottomNavigation;
@@ -250,36 +221,36 @@ public final class MainActivity extends BaseActivity {
             imageView.setOnClickListener(new MultiActionClickListener(this, 2));
         }
 
-        PurchaseUpdateListener purchaseListener = this.purchaseListener;
+        f_2 purchaseListener = this.purchaseListener;
         if (purchaseListener == null) {
             throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
         }
-        // The setup result arrives in onSetupFinished; only response code 0 (OK) leads to any
+        // The setup result arrives in a(); only response code 0 (OK) leads to any
         // action.
-        BillingClientImpl client = new BillingClientImpl(true, this, purchaseListener);
+        com.android.billingclient.api.b_2 client = new com.android.billingclient.api.b_2(true, this, purchaseListener);
         this.billingClient = client;
-        client.b(new BillingConnectionListener() {
+        client.b(new c_2() {
             @Override
-            public void onSetupFinished(BillingOutcome billingResult) {
-                if (billingResult.responseCode == 0) {
+            public void a(d_2 billingResult) {
+                if (billingResult.a == 0) {
                     MainActivity mainActivity = MainActivity.this;
                     AppPreferences prefs = mainActivity.prefs;
                     // Purchases are queried only while ads are still enabled, so once ads are
                     // turned off, later launches skip the query.
                     if ((prefs != null && prefs.isAdsEnabled()) ? true : false) {
                         // Existing in-app purchases decide whether the ads stay on
-                        BillingClient billingClient = mainActivity.billingClient;
+                        com.android.billingclient.api.a_2 billingClient = mainActivity.billingClient;
                         List list = null;
                         if (billingClient != null) {
-                            BillingClientImpl concreteClient = (BillingClientImpl) billingClient;
+                            com.android.billingclient.api.b_2 concreteClient = (com.android.billingclient.api.b_2) billingClient;
                             Purchase.PurchasesResult queryResult = null;
                             if (!concreteClient.c()) {
                                 // Every failure path builds a result with a null list, which falls
                                 // to the else branch and keeps ads enabled.
-                                queryResult = new Purchase.PurchasesResult(BillingOutcomes.notReady, null);
+                                queryResult = new Purchase.PurchasesResult(m_2.k, null);
                             } else if (TextUtils.isEmpty("inapp")) {
-                                BillingLogger.warn("BillingClient", "Please provide a valid SKU type.");
-                                queryResult = new Purchase.PurchasesResult(BillingOutcomes.invalidSkuType, null);
+                                i_2.f("BillingClient", "Please provide a valid SKU type.");
+                                queryResult = new Purchase.PurchasesResult(m_2.e, null);
                             } else {
                                 Future future = concreteClient.h(new com.android.billingclient.api.e_2(concreteClient, "inapp"), 5000L, null, concreteClient.c);
                                 try {
@@ -287,9 +258,9 @@ public final class MainActivity extends BaseActivity {
                                     // timedOut, and any other exception maps to internalError.
                                     queryResult = (Purchase.PurchasesResult) future.get(5000L, TimeUnit.MILLISECONDS);
                                 } catch (TimeoutException | CancellationException e2) {
-                                    queryResult = new Purchase.PurchasesResult(BillingOutcomes.timedOut, null);
+                                    queryResult = new Purchase.PurchasesResult(m_2.l, null);
                                 } catch (Exception e3) {
-                                    queryResult = new Purchase.PurchasesResult(BillingOutcomes.internalError, null);
+                                    queryResult = new Purchase.PurchasesResult(m_2.i, null);
                                 }
                             }
 
@@ -331,7 +302,7 @@ public final class MainActivity extends BaseActivity {
 
             // Disconnection is ignored and no reconnect is attempted.
             @Override
-            public void onDisconnected() {
+            public void b() {
             }
         });
     }

@@ -37,8 +37,8 @@ public final class ServerFragment extends Fragment implements ServerClickListene
     public AdLoader adLoader;
 
     @Override
-    public void M(Bundle bundle) {
-        super.M(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
@@ -49,20 +49,19 @@ public final class ServerFragment extends Fragment implements ServerClickListene
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         this.countryList = (RecyclerView) view.findViewById(R.id.countryList);
-        this.prefs = new AppPreferences(e0());
+        this.prefs = new AppPreferences(requireContext());
         RecyclerView recyclerView = this.countryList;
         if (recyclerView != null) {
             recyclerView.setHasFixedSize(true);
         }
         RecyclerView recyclerView2 = this.countryList;
         if (recyclerView2 != null) {
-            e0();
             // 1 is vertical orientation, and false means not reversed.
-            recyclerView2.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         }
 
-        adLoader = new AdLoader(e0(), t());
-        adLoader.load();
+        adLoader = new AdLoader(requireContext(), getActivity());
+        adLoader.loadAd();
 
         // Insertion order defines the positions passed to onServerSelected. The flag is a drawable
         // id stored as a string, so readers must parse it back to an int.
@@ -78,7 +77,7 @@ public final class ServerFragment extends Fragment implements ServerClickListene
         arrayList.add(new Server("Sweden", String.valueOf(R.drawable.sweden), "sweden.ovpn", "vpn", "vpn"));
         arrayList.add(new Server("Korea", String.valueOf(R.drawable.korea), "korea.ovpn", "vpn", "vpn"));
         this.countries = arrayList;
-        Context v = v();
+        Context v = getContext();
         ServerAdapter adapter = new ServerAdapter(arrayList, this, v);
         RecyclerView recyclerView3 = this.countryList;
         if (recyclerView3 != null) {
@@ -129,7 +128,7 @@ public final class ServerFragment extends Fragment implements ServerClickListene
 
         // The cast assumes the host is MainActivity and throws ClassCastException for any other
         // host.
-        MainActivity mainActivity = (MainActivity) t();
+        MainActivity mainActivity = (MainActivity) getActivity();
         if (mainActivity != null) {
             BottomNavigationView vpnTab = mainActivity.bottomNavigation;
             if (vpnTab != null) {
@@ -140,7 +139,7 @@ public final class ServerFragment extends Fragment implements ServerClickListene
         AdLoader adLoader1 = adLoader;
         if (adLoader1 != null) {
             // The ad is shown after the tab switch has been requested.
-            adLoader1.show();
+            adLoader1.showAd();
         }
 
     }

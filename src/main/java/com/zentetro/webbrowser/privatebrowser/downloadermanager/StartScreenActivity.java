@@ -14,9 +14,9 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import d9.d_2;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import helpers.ConnectionChecker;
+import preferences.AppPreferences;
 
 import java.io.IOException;
 import java.util.Date;
@@ -39,17 +39,17 @@ import s4.r_2;
  * defaults, starts a remote fetch and registers for messaging, and leaves navigation to the fetch
  * callbacks.
  */
-public final class StartScreenActivity extends h_2 {
+public final class StartScreenActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public c9.c_2 remoteConfig;
-    public ConnectionChecker connectionChecker;
+    public AppPreferences connectionChecker;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start_screen);
-        connectionChecker = new ConnectionChecker(this);
+        connectionChecker = new AppPreferences(this);
         // With no connection, all config and messaging work is skipped and this screen finishes at
         // once.
         if (!connectionChecker.isConnected()) {

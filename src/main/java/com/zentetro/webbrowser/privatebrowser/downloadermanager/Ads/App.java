@@ -21,7 +21,7 @@ import e5.r0_2;
 
 import java.util.Objects;
 
-import tasks.s_2;
+import tasks.TaskRunnable;
 
 /**
  * Application entry point. It publishes the static instance, runs the ads setup once under a lock,
@@ -73,7 +73,7 @@ public class App extends Application {
                     if (!ol.d.c.a(initFlag).booleanValue() && !settingManager.c().endsWith("0")) {
                         r0_2.g("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         settingManager.g = new nc0(settingManager);
-                        c40.b.post(new s_2(settingManager, listener));
+                        c40.b.post(new TaskRunnable(settingManager, listener));
                     }
                 } catch (RemoteException e) {
                     // The failure is only logged. Startup continues, and d stays set.

@@ -30,14 +30,15 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import e5.r0_2;
 
-import helpers.ConnectionChecker;
+import preferences.AppPreferences;
 
 import java.util.Date;
 import java.util.Objects;
 
 import w4.k_2;
 
-import y4.a_2;
+import f5.a_2;
+import f5.b_2;
 
 /**
  * Shows an app-open ad each time the process comes to the foreground while online. It tracks the
@@ -48,13 +49,13 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     public App application;
     public a_2 appOpenAd = null;
     public long loadTime = 0;
-    public a_2.a_3 loadCallback;
+    public b_2 loadCallback;
     public Activity currentActivity;
     /**
      * Static, so it is shared by all instances. While it is true, onStart neither shows nor loads.
      */
     public static boolean isShowingAd = false;
-    public ConnectionChecker connectionChecker;
+    public AppPreferences connectionChecker;
 
     /**
      * Does nothing while a fresh ad is held. The result arrives later through loadCallback.
@@ -63,7 +64,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         if (isAdAvailable()) {
             return;
         }
-        loadCallback = new a_2.a_3() {
+        loadCallback = new b_2() {
             @Override
             public void b(Object obj) {
                 AppOpenManager.this.appOpenAd = (a_2) obj;
@@ -81,7 +82,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         wn build = new wn(requestBuilder);
         // The ad unit id comes from preferences and falls back to the bundled string resource.
         String string = this.connectionChecker.preferences.getString("BDV_MESSAGE_KEY_APPOPEN_IDS", this.connectionChecker.context.getResources().getString(R.string.admob_open_ad));
-        a_2.a_3 callback = this.loadCallback;
+        b_2 callback = this.loadCallback;
         Preconditions.checkNotNull(this.application, "Context cannot be null.");
         Preconditions.checkNotNull(string, "adUnitId cannot be null.");
         cx adRequest = new cx();
@@ -116,10 +117,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             if (!isShowingAd && isAdAvailable()) {
                 Log.d("AppOpenManager", "Will show ad.");
                 AppOpenCallback fullScreenContentCallback = new AppOpenCallback(this);
-                appOpenAd.a(fullScreenContentCallback);
+                appOpenAd.b(fullScreenContentCallback);
                 // currentActivity is the last started or resumed activity. It becomes null once
                 // any activity is destroyed.
-                appOpenAd.b(currentActivity);
+                appOpenAd.d(currentActivity);
             } else {
                 Log.d("AppOpenManager", "Can not show ad.");
                 if (!isShowingAd) {
@@ -172,7 +173,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     public AppOpenManager(App application2) {
         this.application = application2;
         application2.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.y.v.a(this);
-        connectionChecker = new ConnectionChecker(application2);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+        connectionChecker = new AppPreferences(application2);
     }
 }

@@ -1,0 +1,27 @@
+package androidx.appcompat.widget;
+
+import ads.BannerRequest;
+
+import app.listeners.StartScreenLoadCallback;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.zentetro.webbrowser.privatebrowser.downloadermanager.R;
+import com.zentetro.webbrowser.privatebrowser.downloadermanager.StartScreenActivity;
+
+/**
+ * Posted 3 s after a good remote config fetch: loads the start screen's interstitial, whose
+ * callback opens MainActivity whether the ad loads or not.
+ */
+public final class e1_2 implements Runnable {
+    public final StartScreenActivity activity;
+
+    public e1_2(StartScreenActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        InterstitialAd.load(activity, activity.getString(R.string.admob_interstitial),
+                new BannerRequest(new BannerRequest.Builder()), new StartScreenLoadCallback(activity));
+    }
+}

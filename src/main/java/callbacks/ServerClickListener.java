@@ -1,0 +1,5 @@
+package callbacks;
+
+public interface ServerClickListener {
+    void onServerSelected(int position);
+}

@@ -1,0 +1,4 @@
+// Stand-in shell for a Google Mobile Ads internal class that TaskRunnable's action 14 reaches.
+package c6;
+
+public class kk {}

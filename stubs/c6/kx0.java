@@ -1,0 +1,6 @@
+// Stand-in shell for a Google Mobile Ads internal class that TaskRunnable's action 7 reaches.
+package c6;
+
+public class kx0 {
+    public kx0(l80 listener) {}
+}

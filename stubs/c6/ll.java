@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads client API.
+package c6;
+
+public class ll {
+}

@@ -1,0 +1,6 @@
+// Stand-in shell for a Google Mobile Ads internal class that TaskRunnable's action 10 reaches.
+package c6;
+
+public class o40 {
+    public static final he1 e = new n40();
+}

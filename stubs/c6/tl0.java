@@ -1,0 +1,6 @@
+// Stand-in shell for a Google Mobile Ads internal class that TaskRunnable's action 12 reaches.
+package c6;
+
+public interface tl0 {
+    void i(tm0 event);
+}

@@ -1,0 +1,17 @@
+// Stand-in shell for a Google Mobile Ads internal class that TaskRunnable's action 16 reaches.
+package c6;
+
+public class wu1 {
+    public final Object a = new Object();
+    public boolean l;
+    public long k;
+    public Exception e;
+
+    public void a() {
+        l = true;
+    }
+
+    public void b(Exception x) {
+        e = x;
+    }
+}
