@@ -5,8 +5,5 @@ public class c_2 {
     public Object h;
 
     public c_2(int kind) {}
-
-    public void j(Object handler) {
-        h = handler;
-    }
+    public void j(Object handler) { h = handler; }
 }

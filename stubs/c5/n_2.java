@@ -1,4 +1,4 @@
-// Stand-in shell for the Google Mobile Ads singletons TaskRunnable's actions 7, 9 and 13 read.
+// Stand-in shell: the Mobile Ads singletons TaskRunnable's actions 7, 9 and 13 read.
 package c5;
 
 import com.google.android.gms.internal.ads.t1_2;

@@ -1,4 +1,4 @@
-// Stand-in shell for a Google Mobile Ads internal class that TaskRunnable's action 7 reaches.
+// Stand-in shell: Mobile Ads internal reached by TaskRunnable's action 7.
 package c6;
 
 import com.google.android.gms.internal.ads.w0_2;

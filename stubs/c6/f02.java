@@ -1,4 +1,4 @@
-// Stand-in shell for a Google Mobile Ads internal class that TaskRunnable's actions 17 and 18 reach.
+// Stand-in shell: Mobile Ads internal reached by TaskRunnable's actions 17 and 18.
 package c6;
 
 public class f02 {

@@ -1,4 +1,4 @@
-// Stand-in shell for a Google Mobile Ads internal class that TaskRunnable's action 7 reaches.
+// Stand-in shell: Mobile Ads internal reached by TaskRunnable's action 7.
 package c6;
 
 import com.google.android.gms.internal.ads.w0_2;
@@ -6,6 +6,5 @@ import com.google.android.gms.internal.ads.x0_2;
 
 public class fw {
     public fw(x0_2 factory, jw future, w0_2 engine) {}
-
     public fw(x0_2 factory, w0_2 engine, b9.c_2 holder) {}
 }

@@ -1,10 +1,8 @@
-// Stand-in shell for a Google Mobile Ads internal class that TaskRunnable's action 11 reaches.
+// Stand-in shell: Mobile Ads internal reached by TaskRunnable's action 11.
 package c6;
 
 public class pd0 implements Runnable {
     public Runnable q;
 
-    public void run() {
-        q.run();
-    }
+    public void run() { q.run(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in shell for a Google Mobile Ads internal class that TaskRunnable's action 12 reaches.
+// Stand-in shell: Mobile Ads internal reached by TaskRunnable's action 12.
 package c6;
 
 public interface tl0 {

@@ -1,4 +1,4 @@
-// Stand-in shell for a Google Mobile Ads internal class that TaskRunnable's action 16 reaches.
+// Stand-in shell: Mobile Ads internal reached by TaskRunnable's action 16.
 package c6;
 
 public class wu1 {
@@ -7,11 +7,6 @@ public class wu1 {
     public long k;
     public Exception e;
 
-    public void a() {
-        l = true;
-    }
-
-    public void b(Exception x) {
-        e = x;
-    }
+    public void a() { l = true; }
+    public void b(Exception x) { e = x; }
 }

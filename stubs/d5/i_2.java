@@ -1,4 +1,4 @@
-// Stand-in shell for the Google Mobile Ads overlay task TaskRunnable's action 1 reaches (b.q: the overlay activity).
+// Stand-in shell: Mobile Ads overlay task reached by TaskRunnable's action 1 (b.q: the overlay activity).
 package d5;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in shell for the Google Mobile Ads overlay manager TaskRunnable's action 9 reaches.
+// Stand-in shell: Mobile Ads overlay manager reached by TaskRunnable's action 9.
 package d5;
 
 import android.content.Context;

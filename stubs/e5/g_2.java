@@ -1,4 +1,4 @@
-// Stand-in shell for a Google Mobile Ads internal class that TaskRunnable's action 7 reaches (loads a page into the engine).
+// Stand-in shell: Mobile Ads internal reached by TaskRunnable's action 7 (loads a page into the engine).
 package e5;
 
 import com.google.android.gms.internal.ads.w0_2;
@@ -12,7 +12,5 @@ public class g_2 implements Runnable {
         this.s = s;
     }
 
-    public void run() {
-        w.q.b(s);
-    }
+    public void run() { w.q.b(s); }
 }

@@ -1,4 +1,4 @@
-// Stand-in shell for a Google Mobile Ads internal class that TaskRunnable's actions 7 and 10 reach (runs a load or a delayed runnable).
+// Stand-in shell: Mobile Ads internal reached by TaskRunnable's actions 7 and 10 (runs a load or a delayed runnable).
 package e5;
 
 import com.google.android.gms.internal.ads.m2_2;
@@ -7,15 +7,7 @@ import com.google.android.gms.internal.ads.w0_2;
 public class h_2 implements Runnable {
     private final Runnable r;
 
-    public h_2(w0_2 w, String html) {
-        r = () -> w.q.b(html);
-    }
-
-    public h_2(m2_2 source, Runnable r) {
-        this.r = r;
-    }
-
-    public void run() {
-        r.run();
-    }
+    public h_2(w0_2 w, String html) { r = () -> w.q.b(html); }
+    public h_2(m2_2 source, Runnable r) { this.r = r; }
+    public void run() { r.run(); }
 }

@@ -1,18 +1,8 @@
-// Stand-in shell for a Google Mobile Ads internal class that TaskRunnable's action 7 reaches (loads an HTML document into the engine).
+// Stand-in shell: Mobile Ads internal reached by TaskRunnable's action 7 (loads an HTML document).
 package tasks;
 
 import com.google.android.gms.internal.ads.w0_2;
 
-public class u_2 implements Runnable {
-    private final w0_2 w;
-    private final String s;
-
-    public u_2(w0_2 w, String s) {
-        this.w = w;
-        this.s = s;
-    }
-
-    public void run() {
-        w.q.b(s);
-    }
+public class u_2 extends e5.g_2 {
+    public u_2(w0_2 w, String s) { super(w, s); }
 }

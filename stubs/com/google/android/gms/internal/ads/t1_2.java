@@ -1,4 +1,4 @@
-// Stand-in shell for a Google Mobile Ads internal class that TaskRunnable's actions 7 and 13 reach.
+// Stand-in shell: Mobile Ads internal reached by TaskRunnable's actions 7 and 13.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
@@ -10,7 +10,5 @@ public class t1_2 {
     public j40 f;
     public final f_2 s = new f_2();
 
-    public f_2 c() {
-        return s;
-    }
+    public f_2 c() { return s; }
 }

@@ -1,4 +1,4 @@
-// Stand-in shell for a Google Mobile Ads internal class that TaskRunnable's action 7 reaches (the script engine factory).
+// Stand-in shell: Mobile Ads script engine factory reached by TaskRunnable's action 7.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

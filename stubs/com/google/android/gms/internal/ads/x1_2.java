@@ -4,11 +4,6 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.CompletableFuture;
 
 public class x1_2 extends CompletableFuture<Object> {
-    public boolean a(Object value) {
-        return complete(value);
-    }
-
-    public boolean c(Throwable e) {
-        return completeExceptionally(e);
-    }
+    public boolean a(Object value) { return complete(value); }
+    public boolean c(Throwable e) { return completeExceptionally(e); }
 }

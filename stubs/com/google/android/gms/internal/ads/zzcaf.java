@@ -1,4 +1,4 @@
-// Stand-in shell for a Google Mobile Ads internal class that TaskRunnable's action 9 reaches.
+// Stand-in shell: Mobile Ads internal reached by TaskRunnable's action 9.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

@@ -1,0 +1,6 @@
+// Stand-in for the gms task library's cancellation listener.
+package com.google.android.gms.tasks;
+
+public interface OnCanceledListener {
+    void onCanceled();
+}
