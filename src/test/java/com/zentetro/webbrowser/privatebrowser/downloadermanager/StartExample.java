@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -30,6 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h800dp")
 public class StartExample {
     @Test
     public void start() throws Exception {
@@ -37,13 +39,23 @@ public class StartExample {
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
         new File("target/screens").mkdirs();
-        for (int screen = 1; intent != null && screen <= 5; screen++) {
+        Activity activity = null;
+        int screen = 1;
+        for (; intent != null && screen <= 5; screen++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            activity = Robolectric.buildActivity(type, intent).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             show(activity, "target/screens/" + screen + "-" + type.getSimpleName() + ".png");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        if (activity instanceof MainActivity) {
+            // A tap on each of the other two tabs.
+            for (int tab : new int[] {R.id.directChat, R.id.server}) {
+                ((MainActivity) activity).bottomNavigation.setSelectedItemId(tab);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                show(activity, "target/screens/" + screen++ + "-" + activity.getResources().getResourceEntryName(tab) + ".png");
+            }
         }
     }
 
