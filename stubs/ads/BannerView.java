@@ -11,6 +11,7 @@ public class BannerView extends FrameLayout {
     public BannerSize adSize;
     public String adUnitId;
     public w4.b_2 listener;
+    public BannerRequest request;
 
     public BannerView(Context context) {
         super(context);
@@ -35,6 +36,7 @@ public class BannerView extends FrameLayout {
     }
 
     public void loadAd(BannerRequest request) {
+        this.request = request;
         if (listener != null) {
             listener.e();
         }
