@@ -4,21 +4,28 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-
+import android.util.Xml;
 
 import app.listeners.RemoteConfigFetchCallbacks;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import java.io.StringReader;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +65,44 @@ public class StartScreenTest {
         } catch (g_2 e) {
             return e.getCause();
         }
+    }
+
+    /** Defaults XML rules: an entry needs a key and a value, none carries over, a later key wins, a parse error keeps the entries before it. */
+    @Test
+    public void defaultsXmlRules() throws Exception {
+        XmlPullParser parser = Xml.newPullParser();
+        parser.setInput(new StringReader("<defaultsMap><entry><key>a</key><value>1</value></entry><entry><key>b</key></entry>"
+                + "<entry><value>2</value></entry><entry><key>a</key><other>x</other><value>3</value></entry><entry><key>c</key><value>4</value></entry><entry"));
+        Context app = RuntimeEnvironment.getApplication();
+        Resources resources = new Resources(app.getAssets(), app.getResources().getDisplayMetrics(), app.getResources().getConfiguration()) {
+            @Override
+            public XmlResourceParser getXml(int id) {
+                return (XmlResourceParser) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {XmlResourceParser.class},
+                        (proxy, method, args) -> {
+                            try {
+                                return method.invoke(parser, args);
+                            } catch (InvocationTargetException e) {
+                                throw e.getCause();
+                            }
+                        });
+            }
+        };
+        Host.startProviders();
+        FirebaseApp.initializeApp(new ContextWrapper(app) {
+            @Override
+            public Context getApplicationContext() {
+                return this;
+            }
+
+            @Override
+            public Resources getResources() {
+                return resources;
+            }
+        });
+        JSONObject defaults = Robolectric.buildActivity(StartScreenActivity.class).setup().get().remoteConfig.f.a.a;
+        assertEquals(2, defaults.length());
+        assertEquals("3", defaults.getString("a"));
+        assertEquals("4", defaults.getString("c"));
     }
 
     /** Offline start: MainActivity opens at once and the start screen finishes. */
