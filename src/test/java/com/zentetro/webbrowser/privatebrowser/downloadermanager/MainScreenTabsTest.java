@@ -122,7 +122,7 @@ public class MainScreenTabsTest {
         assertEquals("", f.messageEditText.getText().toString());
     }
 
-    /** Job 3: ten server rows; picking one stores it, switches to VPN and shows the app-open ad. */
+    /** Job 3: ten server rows; picking one stores it and switches to VPN (the ad: AdsTest). */
     @Test
     public void serverPickStoresAndSwitchesToVpn() {
         MainActivity a = Host.startMain();
