@@ -9,8 +9,8 @@ import w4.j_2;
 import w4.k_2;
 
 public class AdLoader {
-    public static Context appContext;
-    public static Activity currentActivity;
+    public Context appContext;
+    public Activity currentActivity;
     public AppPreferences adConfig ;
     public static f5.a_2 appOpenAd;
 
@@ -42,6 +42,7 @@ public class AdLoader {
                         }
                     });
             appOpenAd.d(currentActivity);
+            appOpenAd = null;
             // preload the next app open ad
             if (adConfig.isAdsEnabled()) {
                 loadAd();
@@ -50,8 +51,8 @@ public class AdLoader {
     }
 
     public AdLoader(Context appContext, Activity currentActivity) {
-        AdLoader.appContext = appContext;
-        AdLoader.currentActivity = currentActivity;
+        this.appContext = appContext;
+        this.currentActivity = currentActivity;
         adConfig = new AppPreferences(appContext);
     }
 }

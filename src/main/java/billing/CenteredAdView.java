@@ -17,7 +17,10 @@ public class CenteredAdView extends w4.b_2 {
 
     @Override
     public void e(){
-        container.addView(adView);
+        // a refresh calls back again with the view already in the container
+        if (adView.getParent() == null) {
+            container.addView(adView);
+        }
         // center the ad view in its parent
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) adView.getLayoutParams();
         params.gravity = Gravity.CENTER;

@@ -34,13 +34,13 @@ public final class SendMessageClickListener implements View.OnClickListener {
             if (!TextUtils.isEmpty(this$0.phoneNumber)) {
                 String str = this$0.phoneNumber;
                 Intrinsics.checkNotNull(str);
-                String pattern = "[0-9]";
+                String pattern = "[0-9]+";
                 Intrinsics.checkNotNullParameter(pattern, "pattern");
-                Pattern compile = Pattern.compile("[0-9]");
+                Pattern compile = Pattern.compile("[0-9]+");
                 Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
                 Intrinsics.checkNotNullParameter(compile, "nativePattern");
                 Intrinsics.checkNotNullParameter(str, "input");
-                if (!compile.matcher(str).matches()) {
+                if (compile.matcher(str).matches()) {
                     EditText editText3 = this$0.phoneNumberEditText;
                     this$0.phoneNumber = String.valueOf(editText3 == null ? null : editText3.getText());
                     EditText editText4 = this$0.messageEditText;
@@ -48,13 +48,13 @@ public final class SendMessageClickListener implements View.OnClickListener {
                     if (!TextUtils.isEmpty(this$0.phoneNumber)) {
                         String str2 = this$0.phoneNumber;
                         Intrinsics.checkNotNull(str2);
-                        String pattern2 = "[0-9]";
+                        String pattern2 = "[0-9]+";
                         Intrinsics.checkNotNullParameter(pattern2, "pattern");
-                        Pattern compile2 = Pattern.compile("[0-9]");
+                        Pattern compile2 = Pattern.compile("[0-9]+");
                         Intrinsics.checkNotNullExpressionValue(compile2, "compile(pattern)");
                         Intrinsics.checkNotNullParameter(compile2, "nativePattern");
                         Intrinsics.checkNotNullParameter(str2, "input");
-                        if (!compile2.matcher(str2).matches()) {
+                        if (compile2.matcher(str2).matches()) {
                             // The package lookups throw NameNotFoundException when the chosen app is missing
                             String str3 = chatApp.element;
                             switch (str3.hashCode()) {

@@ -94,14 +94,14 @@ public final class MainActivity extends AppCompatActivity {
         FrameLayout adSpaceContainer = frameLayout;
         // With ads off, the banner container is hidden so it takes no space.
         if (adLoader.adConfig.isAdsEnabled()) {
-            BannerView adView = new BannerView(AdLoader.appContext);
+            BannerView adView = new BannerView(adLoader.appContext);
             // Anchored adaptive size: width from the display, height capped by the screen height
-            Display defaultDisplay = AdLoader.currentActivity.getWindowManager().getDefaultDisplay();
+            Display defaultDisplay = adLoader.currentActivity.getWindowManager().getDefaultDisplay();
             DisplayMetrics metrics = new DisplayMetrics();
             defaultDisplay.getMetrics(metrics);
             // Width in dp; for example, 1080 px at density 3.0 gives 360.
             int adWidth = (int) (metrics.widthPixels / metrics.density);
-            Context context = AdLoader.currentActivity;
+            Context context = adLoader.currentActivity;
             Resources resources;
             DisplayMetrics displayMetrics;
             int screenHeight;
@@ -344,7 +344,8 @@ public final class MainActivity extends AppCompatActivity {
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Apps")));
                 } catch (ActivityNotFoundException e) {
                     intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Apps"));
-                    startActivity(intent);
+                    // with no app for the link, the chooser says so instead of throwing again
+                    startActivity(Intent.createChooser(intent, null));
                 } break;
             case R.id.rate:
                 try {

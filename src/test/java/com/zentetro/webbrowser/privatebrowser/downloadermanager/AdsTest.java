@@ -17,6 +17,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.BannerView;
@@ -97,7 +98,7 @@ public class AdsTest {
         assertNotNull(manager.appOpenAd);
     }
 
-    /** Banner: with ads on the main screen requests a collapsible adaptive banner, centred in frameLayout. */
+    /** Banner: with ads on the main screen requests a collapsible adaptive banner, centred in frameLayout, shown once after a reload. */
     @Test
     public void mainScreenShowsCentredCollapsibleBanner() {
         MainActivity main = Host.startMain();
@@ -108,6 +109,8 @@ public class AdsTest {
         assertEquals(main.getString(R.string.collapsible), banner.adUnitId);
         assertTrue(banner.adSize.adaptive);
         assertEquals("320x50", banner.adSize.width + "x" + banner.adSize.height);
+        banner.loadAd(banner.request);
+        assertEquals(1, main.frameLayout.getChildCount());
     }
 
     /** Banner rules: dp width, band height capped at 15% of the screen height, floored at 50; ads off hides the slot. */
@@ -184,11 +187,13 @@ public class AdsTest {
         Host.idle();
         a_2 ad = AdLoader.appOpenAd;
         assertNotNull(ad);
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_fragment);
+        ServerFragment server = (ServerFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         RecyclerView list = main.findViewById(R.id.countryList);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Host.idle();
         assertNotNull(ad.callback);
-        assertSame(main, AdLoader.currentActivity);
+        assertSame(main, server.adLoader.currentActivity);
         assertNotNull(AdLoader.appOpenAd);
         assertNotSame(ad, AdLoader.appOpenAd);
     }

@@ -105,7 +105,7 @@ public class MainScreenTabsTest {
         MainActivity a = Host.startMain();
         DirectChatFragment f = (DirectChatFragment) tab(a, R.id.directChat);
         f.messageEditText.setText("hello");
-        for (String number : new String[] {"", "7"}) {
+        for (String number : new String[] {"", "7a"}) {
             f.phoneNumberEditText.setError(null);
             f.phoneNumberEditText.setText(number);
             f.sendButton.performClick();
