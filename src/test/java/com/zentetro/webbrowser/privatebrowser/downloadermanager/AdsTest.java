@@ -17,7 +17,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.BannerView;
@@ -183,12 +182,9 @@ public class AdsTest {
     @Test
     public void serverPickShowsAdLoaderAd() {
         MainActivity main = Host.startMain();
-        main.findViewById(R.id.server).performClick();
-        Host.idle();
+        ServerFragment server = (ServerFragment) Host.tab(main, R.id.server);
         a_2 ad = AdLoader.appOpenAd;
         assertNotNull(ad);
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_fragment);
-        ServerFragment server = (ServerFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         RecyclerView list = main.findViewById(R.id.countryList);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Host.idle();

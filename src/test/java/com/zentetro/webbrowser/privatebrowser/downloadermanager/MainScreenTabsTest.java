@@ -1,6 +1,7 @@
 package com.zentetro.webbrowser.privatebrowser.downloadermanager;
 
 import static org.junit.Assert.*;
+import static com.zentetro.webbrowser.privatebrowser.downloadermanager.Host.tab;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,8 +14,6 @@ import android.view.View;
 import android.view.View.MeasureSpec;
 import android.widget.RadioButton;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import org.junit.After;
 import org.junit.Test;
@@ -30,13 +29,6 @@ public class MainScreenTabsTest {
     @After
     public void endProcess() throws Exception {
         Host.endProcess();
-    }
-
-    private static Fragment tab(MainActivity a, int item) {
-        a.bottomNavigation.setSelectedItemId(item);
-        Host.idle();
-        NavHostFragment host = (NavHostFragment) a.getSupportFragmentManager().findFragmentById(R.id.nav_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private void tabState(MainActivity a, int title, boolean vpn, boolean chat, boolean server) {
