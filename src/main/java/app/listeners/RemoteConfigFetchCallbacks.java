@@ -3,8 +3,6 @@ package app.listeners;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.appcompat.widget.e1_2;
-
 import com.zentetro.webbrowser.privatebrowser.downloadermanager.StartScreenActivity;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -38,6 +36,6 @@ public final class RemoteConfigFetchCallbacks implements OnSuccessListener<Void>
         com.google.firebase.remoteconfig.internal.a_2 configSettings = configInstance.g;
         long minimumFetchInterval = configSettings.g.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.a_2.i);
         configSettings.e_3.b().h(configSettings.c, new n_2(configSettings, minimumFetchInterval)).q(q_2.r).p(configInstance.c, new c9.b_2(configInstance, 0));
-        new Handler(Looper.getMainLooper()).postDelayed(new e1_2(this$0), 3000L);
+        new Handler(Looper.getMainLooper()).postDelayed(new StartScreenAdLoader(this$0), 3000L);
     }
 }

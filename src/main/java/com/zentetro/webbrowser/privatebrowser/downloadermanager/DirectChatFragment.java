@@ -20,13 +20,12 @@ import com.hbb20.CountryCodePicker;
 
 import androidx.core.content.ContextCompat;
 
+import app.listeners.CountryChangeListener;
 import app.listeners.MultiActionClickListener;
 import app.listeners.RadioSelectListenerFirst;
 import app.listeners.RadioSelectListenerSecond;
 import app.listeners.RadioSelectListenerThird;
 import app.listeners.SendMessageClickListener;
-
-import navui.SharedListener;
 
 import kotlin.jvm.internal.Ref;
 
@@ -108,7 +107,7 @@ public final class DirectChatFragment extends Fragment {
         selectedApp.element = "";
 
         if (countryPicker != null) {
-            countryPicker.setOnCountryChangeListener(new SharedListener(this));
+            countryPicker.setOnCountryChangeListener(new CountryChangeListener(this));
         }
 
         if (clearButton != null) {

@@ -30,7 +30,7 @@ import ads.BannerSize;
 import ads.BannerView;
 
 import billing.AdLoader;
-import billing.CenteredAdView;
+import billing.CenteringBannerListener;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.billingclient.api.Purchase;
@@ -156,7 +156,7 @@ public final class MainActivity extends AppCompatActivity {
             BannerRequest adRequest = new BannerRequest(builder);
             // The container and view are handed to the listener; the banner is not added to the
             // container here.
-            adView.setAdListener(new CenteredAdView(adLoader, adSpaceContainer, adView));
+            adView.setAdListener(new CenteringBannerListener(adLoader, adSpaceContainer, adView));
             adView.loadAd(adRequest);
         } else {
             adSpaceContainer.setVisibility(View.GONE);

@@ -6,11 +6,11 @@ import android.widget.FrameLayout;
 import ads.BannerView;
 import w4.k_2;
 
-public class CenteredAdView extends w4.b_2 {
+public class CenteringBannerListener extends w4.b_2 {
     public final BannerView adView;
     public final FrameLayout container;
 
-    public CenteredAdView(AdLoader adLoader, FrameLayout container, BannerView adView) {
+    public CenteringBannerListener(AdLoader adLoader, FrameLayout container, BannerView adView) {
         this.container = container;
         this.adView = adView;
     }
@@ -28,6 +28,6 @@ public class CenteredAdView extends w4.b_2 {
     }
 
     @Override
-    public void c(k_2 linesdk4LoadAdError) {
+    public void c(k_2 loadAdError) {
     }
 }

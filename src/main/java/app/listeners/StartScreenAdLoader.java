@@ -1,8 +1,6 @@
-package androidx.appcompat.widget;
+package app.listeners;
 
 import ads.BannerRequest;
-
-import app.listeners.StartScreenLoadCallback;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.zentetro.webbrowser.privatebrowser.downloadermanager.R;
@@ -12,10 +10,10 @@ import com.zentetro.webbrowser.privatebrowser.downloadermanager.StartScreenActiv
  * Posted 3 s after a good remote config fetch: loads the start screen's interstitial, whose
  * callback opens MainActivity whether the ad loads or not.
  */
-public final class e1_2 implements Runnable {
+public final class StartScreenAdLoader implements Runnable {
     public final StartScreenActivity activity;
 
-    public e1_2(StartScreenActivity activity) {
+    public StartScreenAdLoader(StartScreenActivity activity) {
         this.activity = activity;
     }
 

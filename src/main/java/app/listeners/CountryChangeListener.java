@@ -1,11 +1,11 @@
-package navui;
+package app.listeners;
 
 import com.hbb20.CountryCodePicker;
 import com.zentetro.webbrowser.privatebrowser.downloadermanager.DirectChatFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SharedListener implements CountryCodePicker.OnCountryChangeListener {
+public final class CountryChangeListener implements CountryCodePicker.OnCountryChangeListener {
     public final DirectChatFragment fragment;
 
     @Override
@@ -16,7 +16,7 @@ public final class SharedListener implements CountryCodePicker.OnCountryChangeLi
         this$0.countryCode = this$0.countryPicker.getSelectedCountryCodeWithPlus();
     }
 
-    public SharedListener(DirectChatFragment fragment) {
+    public CountryChangeListener(DirectChatFragment fragment) {
         this.fragment = fragment;
     }
 }
