@@ -50,52 +50,49 @@ public final class MainNavigationCallbacks implements NavigationBarView.OnItemSe
     }
 
     @Override
-    public boolean onNavigationItemSelected(MenuItem it) {
-        MainActivity this$0 = mainActivity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(it, "it");
-        switch (it.getItemId()) {
+    public boolean onNavigationItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
             case R.id.directChat:
-                Toolbar toolbar = this$0.toolbar;
+                Toolbar toolbar = mainActivity.toolbar;
                 if (toolbar != null) {
                     toolbar.setTitle(R.string.direct_chat);
                 }
-                NavController navController = this$0.navController;
+                NavController navController = mainActivity.navController;
                 if (navController != null) {
                     navController.navigate(R.id.directChatFragment, null, null);
                 }
-                NavMenuUtils.setMenuItemEnabled(this$0.bottomNavigation, R.id.vpn, true);
-                NavMenuUtils.setMenuItemEnabled(this$0.bottomNavigation, R.id.directChat, false);
+                NavMenuUtils.setMenuItemEnabled(mainActivity.bottomNavigation, R.id.vpn, true);
+                NavMenuUtils.setMenuItemEnabled(mainActivity.bottomNavigation, R.id.directChat, false);
                 break;
             case R.id.server:
-                Toolbar toolbar2 = this$0.toolbar;
+                Toolbar toolbar2 = mainActivity.toolbar;
                 if (toolbar2 != null) {
                     toolbar2.setTitle(R.string.vpn_locations);
                 }
-                NavController navController2 = this$0.navController;
+                NavController navController2 = mainActivity.navController;
                 if (navController2 != null) {
                     navController2.navigate(R.id.serverFragment, null, null);
                 }
-                NavMenuUtils.setMenuItemEnabled(this$0.bottomNavigation, R.id.vpn, true);
-                NavMenuUtils.setMenuItemEnabled(this$0.bottomNavigation, R.id.directChat, true);
-                NavMenuUtils.setMenuItemEnabled(this$0.bottomNavigation, R.id.server, false);
+                NavMenuUtils.setMenuItemEnabled(mainActivity.bottomNavigation, R.id.vpn, true);
+                NavMenuUtils.setMenuItemEnabled(mainActivity.bottomNavigation, R.id.directChat, true);
+                NavMenuUtils.setMenuItemEnabled(mainActivity.bottomNavigation, R.id.server, false);
                 return true;
             case R.id.vpn:
-                NavController navController3 = this$0.navController;
+                NavController navController3 = mainActivity.navController;
                 if (navController3 != null) {
                     navController3.navigate(R.id.vpnMainFragment, null, null);
                 }
-                Toolbar toolbar3 = this$0.toolbar;
+                Toolbar toolbar3 = mainActivity.toolbar;
                 if (toolbar3 != null) {
                     toolbar3.setTitle(R.string.app_name);
                 }
-                NavMenuUtils.setMenuItemEnabled(this$0.bottomNavigation, R.id.vpn, false);
-                NavMenuUtils.setMenuItemEnabled(this$0.bottomNavigation, R.id.directChat, true);
+                NavMenuUtils.setMenuItemEnabled(mainActivity.bottomNavigation, R.id.vpn, false);
+                NavMenuUtils.setMenuItemEnabled(mainActivity.bottomNavigation, R.id.directChat, true);
                 break;
             default:
                 return true;
         }
-        NavMenuUtils.setMenuItemEnabled(this$0.bottomNavigation, R.id.server, true);
+        NavMenuUtils.setMenuItemEnabled(mainActivity.bottomNavigation, R.id.server, true);
         return true;
     }
 }

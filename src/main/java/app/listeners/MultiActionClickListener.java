@@ -24,7 +24,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 final MainActivity activity = (MainActivity) target;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 activity.finishAndRemoveTask();
                 activity.finishAffinity();
@@ -33,18 +32,17 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 final MainActivity activity = (MainActivity) target;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 RelativeLayout relativeLayout = activity.dialogBackground;
                 if (relativeLayout != null) {
-                    relativeLayout.setVisibility(8);
+                    relativeLayout.setVisibility(View.GONE);
                 }
-                FrameLayout frameLayout = activity.bottomNavigation;
+                FrameLayout bottomNavigation = activity.bottomNavigation;
+                if (bottomNavigation != null) {
+                    bottomNavigation.setVisibility(View.VISIBLE);
+                }
+                FrameLayout frameLayout = activity.frameLayout;
                 if (frameLayout != null) {
-                    frameLayout.setVisibility(0);
-                }
-                FrameLayout frameLayout2 = activity.frameLayout;
-                if (frameLayout2 != null) {
-                    frameLayout2.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("frameLayout");
@@ -71,9 +69,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                DirectChatFragment this$0 = (DirectChatFragment) target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                EditText editText = this$0.messageEditText;
+                DirectChatFragment fragment = (DirectChatFragment) target;
+                EditText editText = fragment.messageEditText;
                 if (editText == null) {
                     return;
                 }

@@ -5,34 +5,29 @@ import android.widget.RadioButton;
 
 import com.zentetro.webbrowser.privatebrowser.downloadermanager.DirectChatFragment;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 public final class RadioSelectListenerThird implements View.OnClickListener {
     public final DirectChatFragment fragment;
-    public final Ref.ObjectRef<String> iden;
+    public final Ref.ObjectRef<String> chatApp;
 
     @Override
     public final void onClick(View view) {
-        DirectChatFragment this$0 = fragment;
-        Ref.ObjectRef<String> chatApp = iden;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(chatApp, "$iden");
-        RadioButton radioButton2 = this$0.firstRadioButton;
-        if (radioButton2 != null) {
-            radioButton2.setChecked(false);
+        RadioButton firstButton = fragment.firstRadioButton;
+        if (firstButton != null) {
+            firstButton.setChecked(false);
         }
-        RadioButton radioButton3 = this$0.secondRadioButton;
-        if (radioButton3 != null) {
-            radioButton3.setChecked(false);
+        RadioButton secondButton = fragment.secondRadioButton;
+        if (secondButton != null) {
+            secondButton.setChecked(false);
         }
         // The selected chat app is taken from the button's label
-        RadioButton radioButton = this$0.thirdRadioButton;
-        chatApp.element = String.valueOf(radioButton == null ? null : radioButton.getText());
+        RadioButton thirdButton = fragment.thirdRadioButton;
+        chatApp.element = String.valueOf(thirdButton == null ? null : thirdButton.getText());
     }
 
-    public RadioSelectListenerThird(DirectChatFragment fragment, Ref.ObjectRef<String> iden) {
+    public RadioSelectListenerThird(DirectChatFragment fragment, Ref.ObjectRef<String> chatApp) {
         this.fragment = fragment;
-        this.iden = iden;
+        this.chatApp = chatApp;
     }
 }

@@ -10,8 +10,6 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import s4.n_2;
 import s4.q_2;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class RemoteConfigFetchCallbacks implements OnSuccessListener<Void>, OnFailureListener {
     public final StartScreenActivity activity;
 
@@ -21,21 +19,16 @@ public final class RemoteConfigFetchCallbacks implements OnSuccessListener<Void>
 
     @Override
     public void onFailure(Exception exc) {
-        StartScreenActivity this$0 = activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.startMainActivity();
+        activity.startMainActivity();
     }
 
     @Override
     public void onSuccess(Void unused) {
-        StartScreenActivity this$0 = activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        c9.c_2 configInstance = this$0.remoteConfig;
-        Intrinsics.checkNotNull(configInstance);
+        c9.c_2 configInstance = activity.remoteConfig;
         // Fetch the remote config with the stored minimum interval, then activate it
         com.google.firebase.remoteconfig.internal.a_2 configSettings = configInstance.g;
         long minimumFetchInterval = configSettings.g.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.a_2.i);
         configSettings.e_3.b().h(configSettings.c, new n_2(configSettings, minimumFetchInterval)).q(q_2.r).p(configInstance.c, new c9.b_2(configInstance, 0));
-        new Handler(Looper.getMainLooper()).postDelayed(new StartScreenAdLoader(this$0), 3000L);
+        new Handler(Looper.getMainLooper()).postDelayed(new StartScreenAdLoader(activity), 3000L);
     }
 }
