@@ -49,8 +49,6 @@ public final class DirectChatFragment extends Fragment {
     public String countryCode;
     public AdLoader adLoader;
 
-    public static final int DEFAULT_FLAG = 0;
-
     /**
      * baseUrl is joined directly to the number, so it must already end where the number belongs;
      * only the message is URL-encoded, and the number goes in as typed.
@@ -85,14 +83,14 @@ public final class DirectChatFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        phoneNumberEditText = (EditText) view.findViewById(R.id.number);
-        messageEditText = (EditText) view.findViewById(R.id.message);
-        firstRadioButton = (RadioButton) view.findViewById(R.id.sendWhatsApp);
-        secondRadioButton = (RadioButton) view.findViewById(R.id.sendBusiness);
-        sendButton = (TextView) view.findViewById(R.id.send);
-        clearButton = (TextView) view.findViewById(R.id.clear);
-        thirdRadioButton = (RadioButton) view.findViewById(R.id.sendGB);
-        countryPicker = (CountryCodePicker) view.findViewById(R.id.ccp);
+        phoneNumberEditText = view.findViewById(R.id.number);
+        messageEditText = view.findViewById(R.id.message);
+        firstRadioButton = view.findViewById(R.id.sendWhatsApp);
+        secondRadioButton = view.findViewById(R.id.sendBusiness);
+        sendButton = view.findViewById(R.id.send);
+        clearButton = view.findViewById(R.id.clear);
+        thirdRadioButton = view.findViewById(R.id.sendGB);
+        countryPicker = view.findViewById(R.id.ccp);
 
         // Read once here as, for example, "+1"; the change listener is registered afterwards, so
         // this is only the starting value.

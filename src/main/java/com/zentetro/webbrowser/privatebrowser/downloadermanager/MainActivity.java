@@ -11,7 +11,6 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -75,8 +74,6 @@ public final class MainActivity extends AppCompatActivity {
     public Toolbar toolbar;
     public LottieAnimationView adsRemovedView;
 
-    public static final int DEFAULT_FLAG = 0;
-
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -87,11 +84,9 @@ public final class MainActivity extends AppCompatActivity {
         getDelegate().setSupportActionBar(toolbar);
 
 
-        View findViewById = findViewById(R.id.frameLayout);
-        frameLayout = (FrameLayout) findViewById;
+        frameLayout = findViewById(R.id.frameLayout);
         AdLoader adLoader = new AdLoader(this, this);
 
-        FrameLayout adSpaceContainer = frameLayout;
         // With ads off, the banner container is hidden so it takes no space.
         if (adLoader.adConfig.isAdsEnabled()) {
             BannerView adView = new BannerView(adLoader.appContext);
@@ -156,39 +151,37 @@ public final class MainActivity extends AppCompatActivity {
             BannerRequest adRequest = new BannerRequest(builder);
             // The container and view are handed to the listener; the banner is not added to the
             // container here.
-            adView.setAdListener(new CenteringBannerListener(adLoader, adSpaceContainer, adView));
+            adView.setAdListener(new CenteringBannerListener(adLoader, frameLayout, adView));
             adView.loadAd(adRequest);
         } else {
-            adSpaceContainer.setVisibility(View.GONE);
+            frameLayout.setVisibility(View.GONE);
         }
         // Must exist before the billing callback below, which reads and writes it.
         this.prefs = new AppPreferences(this);
 
-        View requireViewById2;
+        View navHostView;
         // requireViewById exists only from API 28; older devices use findViewById and throw the
         // same way on null.
         if (Build.VERSION.SDK_INT >= 28) {
-            requireViewById2 = requireViewById(R.id.nav_fragment);
+            navHostView = requireViewById(R.id.nav_fragment);
         } else {
-            requireViewById2 = findViewById(R.id.nav_fragment);
-            if (requireViewById2 == null) {
+            navHostView = findViewById(R.id.nav_fragment);
+            if (navHostView == null) {
                 throw new IllegalArgumentException("ID does not reference a View inside this Activity");
             }
         }
         // Walk up from the nav host view and take the first attached controller
-        NavController foundController = Navigation.findNavController(requireViewById2);
+        NavController foundController = Navigation.findNavController(navHostView);
         if (foundController == null) {
             throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131296683");
         }
         this.navController = foundController;
-        BottomNavigationView bottomNavigationView = bottomNavigation;
-        if (bottomNavigationView != null) {
-            NavigationUI.setupWithNavController(bottomNavigationView, navController);
+        if (bottomNavigation != null) {
+            NavigationUI.setupWithNavController(bottomNavigation, navController);
         }
 
-        BottomNavigationView bottomNavigationView2 = bottomNavigation;
-        if (bottomNavigationView2 != null) {
-            bottomNavigationView2.setItemIconTintList(null);
+        if (bottomNavigation != null) {
+            bottomNavigation.setItemIconTintList(null);
         }
 
         exitButton = findViewById(R.id.btnExit);
@@ -200,25 +193,20 @@ public final class MainActivity extends AppCompatActivity {
         NavMenuUtils.setMenuItemEnabled(bottomNavigation, R.id.vpn, false);
 
 
-        BottomNavigationView bottomNavigationView3 = bottomNavigation;
-
         // The view keeps a single item-selected listener, so this replaces the one set above; the
         // destination listener stays registered.
-        bottomNavigationView3.setOnItemSelectedListener(new MainNavigationCallbacks(this, 0));
+        bottomNavigation.setOnItemSelectedListener(new MainNavigationCallbacks(this, 0));
 
-        Button button = exitButton;
-        if (button != null) {
-            button.setOnClickListener(new MultiActionClickListener(this, 0));
+        if (exitButton != null) {
+            exitButton.setOnClickListener(new MultiActionClickListener(this, 0));
         }
 
-        Button button2 = cancelButton;
-        if (button2 != null) {
-            button2.setOnClickListener(new MultiActionClickListener(this, 1));
+        if (cancelButton != null) {
+            cancelButton.setOnClickListener(new MultiActionClickListener(this, 1));
         }
 
-        ImageView imageView = adsRemovedView;
-        if (imageView != null) {
-            imageView.setOnClickListener(new MultiActionClickListener(this, 2));
+        if (adsRemovedView != null) {
+            adsRemovedView.setOnClickListener(new MultiActionClickListener(this, 2));
         }
 
         f_2 purchaseListener = this.purchaseListener;
@@ -310,28 +298,23 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Show the exit dialog instead of leaving
-        RelativeLayout background = dialogBackground;
         // isShown is also false when an ancestor is hidden. super is never called, so back never
         // leaves from here, and a second press while the dialog shows does nothing.
-        if (background != null && !background.isShown()) {
-            RelativeLayout relativeLayout = dialogBackground;
-            if (relativeLayout != null) {
-                relativeLayout.setVisibility(View.VISIBLE);
+        if (dialogBackground != null && !dialogBackground.isShown()) {
+            if (dialogBackground != null) {
+                dialogBackground.setVisibility(View.VISIBLE);
             }
 
-            FrameLayout bottombar = bottomNavigation;
-            if (bottombar != null) {
-                bottombar.setVisibility(View.GONE);
+            if (bottomNavigation != null) {
+                bottomNavigation.setVisibility(View.GONE);
             }
-            FrameLayout frameLay = frameLayout;
-            frameLay.setVisibility(View.GONE);
+            frameLayout.setVisibility(View.GONE);
         }
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        MenuInflater menuInflater = getMenuInflater();
-        menuInflater.inflate(R.menu.toolbar_menu, menu);
+        getMenuInflater().inflate(R.menu.toolbar_menu, menu);
         return true;
     }
 
@@ -341,21 +324,21 @@ public final class MainActivity extends AppCompatActivity {
         switch (menuItem.getItemId()) {
             case R.id.more:
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Apps")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Apps")));
                 } catch (ActivityNotFoundException e) {
-                    intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Apps"));
+                    intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Apps"));
                     // with no app for the link, the chooser says so instead of throwing again
                     startActivity(Intent.createChooser(intent, null));
                 } break;
             case R.id.rate:
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                 } catch (ActivityNotFoundException e2) {
-                    intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                    intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
                     startActivity(intent);
                 } break;
             case R.id.share:
-                Intent sharingIntent = new Intent("android.intent.action.SEND");
+                Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 
                 sharingIntent.setType("text/plain");
 
@@ -365,12 +348,11 @@ public final class MainActivity extends AppCompatActivity {
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
 
                 // The chooser appears every time, even when a default app is set.
-                Intent chooserIntent = Intent.createChooser(sharingIntent, "Share using");
-                startActivity(chooserIntent);
+                startActivity(Intent.createChooser(sharingIntent, "Share using"));
                 break;
             case R.id.privacy:
                 // Opens whatever URL the more_app_link string resource holds.
-                intent = new Intent("android.intent.action.VIEW", Uri.parse(getResources().getString(R.string.more_app_link)));
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getResources().getString(R.string.more_app_link)));
                 startActivity(intent);
                 break;
             default:

@@ -1,6 +1,5 @@
 package com.zentetro.webbrowser.privatebrowser.downloadermanager;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -48,16 +47,14 @@ public final class ServerFragment extends Fragment implements ServerClickListene
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        this.countryList = (RecyclerView) view.findViewById(R.id.countryList);
+        this.countryList = view.findViewById(R.id.countryList);
         this.prefs = new AppPreferences(requireContext());
-        RecyclerView recyclerView = this.countryList;
-        if (recyclerView != null) {
-            recyclerView.setHasFixedSize(true);
+        if (countryList != null) {
+            countryList.setHasFixedSize(true);
         }
-        RecyclerView recyclerView2 = this.countryList;
-        if (recyclerView2 != null) {
-            // 1 is vertical orientation, and false means not reversed.
-            recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        if (countryList != null) {
+            // false means not reversed.
+            countryList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         }
 
         adLoader = new AdLoader(requireContext(), getActivity());
@@ -77,52 +74,43 @@ public final class ServerFragment extends Fragment implements ServerClickListene
         arrayList.add(new Server("Sweden", String.valueOf(R.drawable.sweden), "sweden.ovpn", "vpn", "vpn"));
         arrayList.add(new Server("Korea", String.valueOf(R.drawable.korea), "korea.ovpn", "vpn", "vpn"));
         this.countries = arrayList;
-        Context v = getContext();
-        ServerAdapter adapter = new ServerAdapter(arrayList, this, v);
-        RecyclerView recyclerView3 = this.countryList;
-        if (recyclerView3 != null) {
-            recyclerView3.setAdapter(adapter);
+        ServerAdapter adapter = new ServerAdapter(arrayList, this, getContext());
+        if (countryList != null) {
+            countryList.setAdapter(adapter);
         }
     }
 
     @Override
     public void onServerSelected(int position) {
         Server server;
-        ArrayList<Server> arrayList = this.countries;
-        String str = null;
+        String ovpnPassword = null;
         // The position must be within the list or get throws; if the list is null, every field
         // stays null.
-        String country = (arrayList == null || (server = arrayList.get(position)) == null) ? null : server.country;
-        ArrayList<Server> arrayList2 = this.countries;
-        String flag = (arrayList2 == null || (server = arrayList2.get(position)) == null) ? null : server.flag;
-        ArrayList<Server> arrayList3 = this.countries;
-        String ovpn = (arrayList3 == null || (server = arrayList3.get(position)) == null) ? null : server.ovpn;
-        ArrayList<Server> arrayList4 = this.countries;
-        String ovpnUsr = (arrayList4 == null || (server = arrayList4.get(position)) == null) ? null : server.ovpnUser;
-        ArrayList<Server> arrayList5 = this.countries;
-        if (!(arrayList5 == null || (server = arrayList5.get(position)) == null)) {
-            str = server.ovpnPassword;
+        String country = (countries == null || (server = countries.get(position)) == null) ? null : server.country;
+        String flag = (countries == null || (server = countries.get(position)) == null) ? null : server.flag;
+        String ovpn = (countries == null || (server = countries.get(position)) == null) ? null : server.ovpn;
+        String ovpnUser = (countries == null || (server = countries.get(position)) == null) ? null : server.ovpnUser;
+        if (!(countries == null || (server = countries.get(position)) == null)) {
+            ovpnPassword = server.ovpnPassword;
         }
-        AppPreferences prefs = this.prefs;
         if (prefs != null) {
             SharedPreferences.Editor edit = prefs.editor;
             // putString with a null value removes the key instead of storing null.
             edit.putString("server_country", country);
             edit.putString("server_flag", flag);
             edit.putString("server_ovpn", ovpn);
-            edit.putString("server_ovpn_user", ovpnUsr);
-            edit.putString("server_ovpn_password", str);
+            edit.putString("server_ovpn_user", ovpnUser);
+            edit.putString("server_ovpn_password", ovpnPassword);
 
             // commit writes synchronously, so the details are stored before the tab switch below.
             edit.commit();
         }
-        AppPreferences prefs2 = this.prefs;
-        if (prefs2 != null) {
-            SharedPreferences.Editor edit2 = prefs2.editor;
+        if (prefs != null) {
+            SharedPreferences.Editor edit = prefs.editor;
             // Committed after the details, so whenever this flag is true the matching details are
             // already saved.
-            edit2.putBoolean("is_new_server", true);
-            edit2.commit();
+            edit.putBoolean("is_new_server", true);
+            edit.commit();
         }
 
 
@@ -130,16 +118,15 @@ public final class ServerFragment extends Fragment implements ServerClickListene
         // host.
         MainActivity mainActivity = (MainActivity) getActivity();
         if (mainActivity != null) {
-            BottomNavigationView vpnTab = mainActivity.bottomNavigation;
-            if (vpnTab != null) {
-                vpnTab.setSelectedItemId(R.id.vpn);
+            BottomNavigationView bottomNavigation = mainActivity.bottomNavigation;
+            if (bottomNavigation != null) {
+                bottomNavigation.setSelectedItemId(R.id.vpn);
             }
         }
 
-        AdLoader adLoader1 = adLoader;
-        if (adLoader1 != null) {
+        if (adLoader != null) {
             // The ad is shown after the tab switch has been requested.
-            adLoader1.showAd();
+            adLoader.showAd();
         }
 
     }

@@ -41,7 +41,6 @@ import s4.r_2;
  */
 public final class StartScreenActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_VALUE = 0;
     public c9.c_2 remoteConfig;
     public AppPreferences connectionChecker;
 
@@ -58,12 +57,12 @@ public final class StartScreenActivity extends AppCompatActivity {
             FirebaseApp app = FirebaseApp.b();
             app.a();
             remoteConfig = app.d.a(l_2.class).c();
-            final c9.h_2.b_2 configSettings = new c9.h_2.b_2();
-            configSettings.a = 0L;
-            final c9.h_2 configSettings2 = new c9.h_2(configSettings, null);
+            final c9.h_2.b_2 settingsBuilder = new c9.h_2.b_2();
+            settingsBuilder.a = 0L;
+            final c9.h_2 configSettings = new c9.h_2(settingsBuilder, null);
 
             j3.b_2.c(remoteConfig);
-            r6.l_2.c(remoteConfig.c, new c9.a_2(remoteConfig, configSettings2));
+            r6.l_2.c(remoteConfig.c, new c9.a_2(remoteConfig, configSettings));
 
             // Read the default values from the bundled XML resource
             j3.b_2.c(remoteConfig);
@@ -126,8 +125,6 @@ public final class StartScreenActivity extends AppCompatActivity {
             // Wrap the defaults into a config container and store it
             d_2 defaultsContainer = null;
             try {
-                Date initialFetchTime = d_2.f;
-                new JSONObject();
                 Date fetchTime = d_2.f;
                 JSONArray emptyArray = new JSONArray();
                 JSONObject emptyObject = new JSONObject();
@@ -148,15 +145,14 @@ public final class StartScreenActivity extends AppCompatActivity {
             com.google.firebase.remoteconfig.internal.a_2 fetchHandler = remoteConfig.g;
             // The two callbacks differ only by their int argument, 0 or 1, one per outcome of the
             // fetch.
-            fetchHandler.e_3.b().h(fetchHandler.c, new n_2(fetchHandler, 0L)).q(p_2.r).f(new RemoteConfigFetchCallbacks(StartScreenActivity.this, 0)).d(new RemoteConfigFetchCallbacks(StartScreenActivity.this, 1));
+            fetchHandler.e_3.b().h(fetchHandler.c, new n_2(fetchHandler, 0L)).q(p_2.r).f(new RemoteConfigFetchCallbacks(this, 0)).d(new RemoteConfigFetchCallbacks(this, 1));
 
-            com.google.firebase.messaging.a_2 sharedStore = FirebaseMessaging.m;
-            FirebaseMessaging token;
+            FirebaseMessaging messaging;
             // The instance is obtained under the FirebaseMessaging class lock.
             synchronized (FirebaseMessaging.class) {
-                token = FirebaseMessaging.getInstance(FirebaseApp.b());
+                messaging = FirebaseMessaging.getInstance(FirebaseApp.b());
             }
-            token.i.q(new e1.c_2(getPackageName()));
+            messaging.i.q(new e1.c_2(getPackageName()));
         }
     }
 
@@ -175,9 +171,8 @@ public final class StartScreenActivity extends AppCompatActivity {
      * Finishing here keeps Back from MainActivity from returning to this screen.
      */
     public final void startMainActivity() {
-        Intent i;
-        i = new Intent(this, MainActivity.class);
-        startActivity(i);
+        Intent intent = new Intent(this, MainActivity.class);
+        startActivity(intent);
         finish();
     }
 

@@ -30,10 +30,6 @@ import tasks.TaskRunnable;
 public class App extends Application {
     public static App instance;
 
-    static {
-        App.class.toString();
-    }
-
     @Override
     public void onCreate() {
         super.onCreate();

@@ -79,25 +79,25 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         };
         vn requestBuilder = new vn();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        wn build = new wn(requestBuilder);
+        wn request = new wn(requestBuilder);
         // The ad unit id comes from preferences and falls back to the bundled string resource.
-        String string = this.connectionChecker.preferences.getString("BDV_MESSAGE_KEY_APPOPEN_IDS", this.connectionChecker.context.getResources().getString(R.string.admob_open_ad));
+        String adUnitId = this.connectionChecker.preferences.getString("BDV_MESSAGE_KEY_APPOPEN_IDS", this.connectionChecker.context.getResources().getString(R.string.admob_open_ad));
         b_2 callback = this.loadCallback;
         Preconditions.checkNotNull(this.application, "Context cannot be null.");
-        Preconditions.checkNotNull(string, "adUnitId cannot be null.");
+        Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
         cx adRequest = new cx();
         uk requestConverter = uk.a;
         try {
             vk adSizeParcel = vk.i();
             ll clientApi = nl.f.b;
             Objects.requireNonNull(clientApi);
-            hm adManager = (hm) new fl(clientApi, this.application, adSizeParcel, string, adRequest, 1).d(this.application, false);
+            hm adManager = (hm) new fl(clientApi, this.application, adSizeParcel, adUnitId, adRequest, 1).d(this.application, false);
             al orientation = new al(1);
             // If no manager is returned, nothing is requested and the callback never fires.
             if (adManager != null) {
                 adManager.p0(orientation);
-                adManager.c3(new hg(callback, string));
-                adManager.Y1(requestConverter.a(this.application, build));
+                adManager.c3(new hg(callback, adUnitId));
+                adManager.Y1(requestConverter.a(this.application, request));
             }
         } catch (RemoteException e) {
             // Only logged. appOpenAd stays as it was, so the next onStart tries loading again.
@@ -170,10 +170,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     /**
      * Registers for both activity callbacks and process-level start events.
      */
-    public AppOpenManager(App application2) {
-        this.application = application2;
-        application2.registerActivityLifecycleCallbacks(this);
+    public AppOpenManager(App application) {
+        this.application = application;
+        application.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
-        connectionChecker = new AppPreferences(application2);
+        connectionChecker = new AppPreferences(application);
     }
 }
