@@ -10,7 +10,6 @@ public class AppOpenCallback extends j_2 {
 
     public AppOpenCallback(AppOpenManager appOpenManager)
     {
-        super();
         this.appOpenManager = appOpenManager;
     }
 

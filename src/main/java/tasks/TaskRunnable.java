@@ -350,7 +350,6 @@ public final class TaskRunnable implements Runnable {
 
         return;
       case 9:
-        d5.k_2 overlayManager = c5.n_2.B.b;
         d5.k_2.c(((zzcaf) this.target).a, (AdOverlayInfoParcel) this.payload, true);
         return;
       case 10:
