@@ -24,42 +24,26 @@ public final class SendMessageClickListener implements View.OnClickListener {
             fragment.phoneNumber = String.valueOf(phoneNumberEditText == null ? null : phoneNumberEditText.getText());
             EditText messageEditText = fragment.messageEditText;
             fragment.message = String.valueOf(messageEditText == null ? null : messageEditText.getText());
-            if (!TextUtils.isEmpty(fragment.phoneNumber)) {
-                if (Pattern.compile("[0-9]+").matcher(fragment.phoneNumber).matches()) {
-                    EditText phoneNumberEditText2 = fragment.phoneNumberEditText;
-                    fragment.phoneNumber = String.valueOf(phoneNumberEditText2 == null ? null : phoneNumberEditText2.getText());
-                    EditText messageEditText2 = fragment.messageEditText;
-                    fragment.message = String.valueOf(messageEditText2 == null ? null : messageEditText2.getText());
-                    if (!TextUtils.isEmpty(fragment.phoneNumber)) {
-                        if (Pattern.compile("[0-9]+").matcher(fragment.phoneNumber).matches()) {
-                            // The package lookups throw NameNotFoundException when the chosen app is missing
-                            switch (chatApp.element) {
-                                case "Business":
-                                    packageManager.getPackageInfo("com.whatsapp.w4b", PackageManager.GET_META_DATA);
-                                    fragment.openChat(fragment.countryCode + fragment.phoneNumber, fragment.message, "https://api.whatsapp.com/send?phone=", "com.whatsapp.w4b");
-                                    return;
-                                case "":
-                                    Toast.makeText(fragment.requireContext(), "Please Choose WhatsApp", Toast.LENGTH_SHORT).show();
-                                    return;
-                                case "WhatsApp GB":
-                                    packageManager.getPackageInfo("com.gbwhatsapp", PackageManager.GET_META_DATA);
-                                    fragment.openChat(fragment.countryCode + fragment.phoneNumber, fragment.message, "https://api.whatsapp.com/send?phone=", "com.gbwhatsapp");
-                                    return;
-                                case "WhatsApp":
-                                    packageManager.getPackageInfo("com.whatsapp", PackageManager.GET_META_DATA);
-                                    fragment.openChat(fragment.countryCode + fragment.phoneNumber, fragment.message, "https://api.whatsapp.com/send?phone=", "com.whatsapp");
-                                    return;
-                                default:
-                                    return;
-                            }
-                        }
-                    }
-                    EditText numberField = fragment.phoneNumberEditText;
-                    if (numberField == null) {
+            if (!TextUtils.isEmpty(fragment.phoneNumber) && Pattern.compile("[0-9]+").matcher(fragment.phoneNumber).matches()) {
+                // The package lookups throw NameNotFoundException when the chosen app is missing
+                switch (chatApp.element) {
+                    case "Business":
+                        packageManager.getPackageInfo("com.whatsapp.w4b", PackageManager.GET_META_DATA);
+                        fragment.openChat(fragment.countryCode + fragment.phoneNumber, fragment.message, "https://api.whatsapp.com/send?phone=", "com.whatsapp.w4b");
                         return;
-                    }
-                    numberField.setError("Enter correct number");
-                    return;
+                    case "":
+                        Toast.makeText(fragment.requireContext(), "Please Choose WhatsApp", Toast.LENGTH_SHORT).show();
+                        return;
+                    case "WhatsApp GB":
+                        packageManager.getPackageInfo("com.gbwhatsapp", PackageManager.GET_META_DATA);
+                        fragment.openChat(fragment.countryCode + fragment.phoneNumber, fragment.message, "https://api.whatsapp.com/send?phone=", "com.gbwhatsapp");
+                        return;
+                    case "WhatsApp":
+                        packageManager.getPackageInfo("com.whatsapp", PackageManager.GET_META_DATA);
+                        fragment.openChat(fragment.countryCode + fragment.phoneNumber, fragment.message, "https://api.whatsapp.com/send?phone=", "com.whatsapp");
+                        return;
+                    default:
+                        return;
                 }
             }
             EditText numberField = fragment.phoneNumberEditText;

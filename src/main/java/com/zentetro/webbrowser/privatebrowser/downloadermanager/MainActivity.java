@@ -178,9 +178,6 @@ public final class MainActivity extends AppCompatActivity {
         this.navController = foundController;
         if (bottomNavigation != null) {
             NavigationUI.setupWithNavController(bottomNavigation, navController);
-        }
-
-        if (bottomNavigation != null) {
             bottomNavigation.setItemIconTintList(null);
         }
 
@@ -301,9 +298,7 @@ public final class MainActivity extends AppCompatActivity {
         // isShown is also false when an ancestor is hidden. super is never called, so back never
         // leaves from here, and a second press while the dialog shows does nothing.
         if (dialogBackground != null && !dialogBackground.isShown()) {
-            if (dialogBackground != null) {
-                dialogBackground.setVisibility(View.VISIBLE);
-            }
+            dialogBackground.setVisibility(View.VISIBLE);
 
             if (bottomNavigation != null) {
                 bottomNavigation.setVisibility(View.GONE);

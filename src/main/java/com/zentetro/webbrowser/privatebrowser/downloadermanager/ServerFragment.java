@@ -51,8 +51,6 @@ public final class ServerFragment extends Fragment implements ServerClickListene
         this.prefs = new AppPreferences(requireContext());
         if (countryList != null) {
             countryList.setHasFixedSize(true);
-        }
-        if (countryList != null) {
             // false means not reversed.
             countryList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         }
